@@ -1,0 +1,10 @@
+package com.ixrotra.base.base.callback;
+
+/**
+ * Callback with no arguments, for a single action.
+ */
+public interface RobotCallBack {
+
+    void action();
+
+}

@@ -1,0 +1,10 @@
+package com.ixrotra.base.base.callback;
+
+/**
+ * Callback receiving one typed value.
+ */
+public interface RobotCallBackObject<T> {
+
+    void action(T type);
+
+}

@@ -1,0 +1,5 @@
+package com.ixrotra.base.model
+
+class CheckFinishAnalysedBean {
+    var isFinished: Boolean? = false
+}

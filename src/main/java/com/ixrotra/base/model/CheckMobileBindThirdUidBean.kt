@@ -1,0 +1,5 @@
+package com.ixrotra.base.model
+
+class CheckMobileBindThirdUidBean {
+    var hasBinding: Boolean? = false
+}

@@ -1,0 +1,5 @@
+package com.ixrotra.base.model
+
+class CheckRegisterBean {
+    var hasRegistered: Boolean? = false
+}
