@@ -87,7 +87,7 @@ object ChoiceImgHelper {
 
         // 2.Hide the title bar cancel button
         val titleBarStyle: TitleBarStyle = selectorStyle.titleBarStyle
-        titleBarStyle.hideCancelButton = true
+        titleBarStyle.isHideCancelButton = true
 
         val bottomNavBarStyle: BottomNavBarStyle = selectorStyle.bottomBarStyle
         bottomNavBarStyle.setBottomPreviewNormalTextColor(Utils.getColor(activity, R.color.color66))

@@ -190,6 +190,10 @@ public abstract class GLBaseFragment<V extends ViewDataBinding, VM extends BaseV
         });
     }
 
+    public int getColorRes(int id) {
+        return requireContext().getColor(id);
+    }
+
     /**
      * 吐司
      */

@@ -175,6 +175,7 @@ object GlBaseApi {
         // The cache holds 10 * 1024 * 1024 = 10485760 bytes and lives in the app cache directory.
         val cache = Cache(cacheDirectory, (10 * 1024 * 1024).toLong())
         return OkHttpClient().newBuilder()
+            .addInterceptor(ServerSetting)
             .readTimeout(timeout, TimeUnit.MILLISECONDS)
             .connectTimeout(timeout, TimeUnit.MILLISECONDS)
             .addNetworkInterceptor(StethoInterceptor())
@@ -194,6 +195,7 @@ object GlBaseApi {
         val cache = Cache(cacheDirectory, (10 * 1024 * 1024).toLong())
 
         return OkHttpClient().newBuilder()
+            .addInterceptor(ServerSetting)
             .addInterceptor(httpLoggingInterceptor)
             .readTimeout(DEFAULT_TIMEOUT.toLong(),TimeUnit.SECONDS)
             .connectTimeout(DEFAULT_TIMEOUT.toLong(),TimeUnit.SECONDS)

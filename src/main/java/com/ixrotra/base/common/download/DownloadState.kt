@@ -1,0 +1,5 @@
+package com.ixrotra.base.common.download
+
+enum class DownloadState {
+    START, DOWNLOADING, FINISH, ERROR
+}

@@ -1,0 +1,5 @@
+package com.ixrotra.base.model
+
+class QueryAllDefaultHeadersBean {
+    var headerList: MutableList<QueryDefaultHeaderListBean.HeaderBean>? = null
+}

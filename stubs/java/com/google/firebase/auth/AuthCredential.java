@@ -1,0 +1,14 @@
+// Stand-in for Firebase Auth (not served): AuthCredential, the type GoogleAuthProvider returns.
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    final String provider;
+    final String idToken;
+    final String accessToken;
+
+    AuthCredential(String provider, String idToken, String accessToken) {
+        this.provider = provider;
+        this.idToken = idToken;
+        this.accessToken = accessToken;
+    }
+}

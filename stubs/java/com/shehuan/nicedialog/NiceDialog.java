@@ -1,0 +1,32 @@
+// Stand-in for NiceDialog (not served): NiceDialog, written from the app's callers.
+package com.shehuan.nicedialog;
+
+/** A BaseNiceDialog whose layout and binding come from setLayoutId and setConvertListener. */
+public class NiceDialog extends BaseNiceDialog {
+    private int layoutId;
+    private ViewConvertListener convertListener;
+
+    public static NiceDialog init() {
+        return new NiceDialog();
+    }
+
+    @Override
+    public int intLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        if (convertListener != null) convertListener.convertView(holder, dialog);
+    }
+
+    public NiceDialog setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public NiceDialog setConvertListener(ViewConvertListener convertListener) {
+        this.convertListener = convertListener;
+        return this;
+    }
+}

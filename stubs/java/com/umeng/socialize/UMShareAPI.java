@@ -1,0 +1,82 @@
+// Stand-in for Umeng Share (not served): UMShareAPI, written from the app's callers. No real sign-in.
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * isInstall asks the package manager for the platform's client. Sign-in through a platform
+ * (getPlatformInfo) is not available here: the listener gets onStart, then onError saying so.
+ */
+public class UMShareAPI {
+    private static final int ACTION_GET_PROFILE = 2;
+    private static UMShareAPI instance;
+
+    private UMShareConfig config = new UMShareConfig();
+
+    private UMShareAPI() {
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+
+    public void setShareConfig(UMShareConfig config) {
+        this.config = config;
+    }
+
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
+        return isClientInstalled(activity, platform);
+    }
+
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(platform);
+            listener.onError(platform, ACTION_GET_PROFILE,
+                    new Throwable("Sign-in with " + platform + " is not available"));
+        });
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // No platform activity is ever started, so there is no result to deliver.
+    }
+
+    static boolean isClientInstalled(Context context, SHARE_MEDIA platform) {
+        String pkg;
+        switch (platform) {
+            case WEIXIN:
+            case WEIXIN_CIRCLE:
+                pkg = "com.tencent.mm";
+                break;
+            case QQ:
+                pkg = "com.tencent.mobileqq";
+                break;
+            case SINA:
+                pkg = "com.sina.weibo";
+                break;
+            case ALIPAY:
+                pkg = "com.eg.android.AlipayGphone";
+                break;
+            case DINGTALK:
+                pkg = "com.alibaba.android.rimet";
+                break;
+            default:
+                return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(pkg, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
