@@ -39,8 +39,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
  */
 public final class SwimServiceFactory {
 
-    public static Observable<BaseResponse<String>> aiAnalyzeSwimRecord(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).aiAnalyzeSwimRecord(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> aiAnalyzeSwimRecord(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).aiAnalyzeSwimRecord((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -48,8 +49,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> cancelStrokeType(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).cancelStrokeType(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> cancelStrokeType(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).cancelStrokeType((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -66,8 +68,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<ChcekFunctionAvailable>> checkFunctionAvailable(Map<String, Object> param) {
-        Observable<BaseResponse<ChcekFunctionAvailable>> observable = GlBaseApi.getRetrofit().create(SwimService.class).checkFunctionAvailable(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<ChcekFunctionAvailable>> checkFunctionAvailable(Map<String, ?> param) {
+        Observable<BaseResponse<ChcekFunctionAvailable>> observable = GlBaseApi.getRetrofit().create(SwimService.class).checkFunctionAvailable((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -102,8 +105,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryStrokeTypeConfigBean>> queryStrokeTypeConfig(Map<String, Object> param) {
-        Observable<BaseResponse<QueryStrokeTypeConfigBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryStrokeTypeConfig(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryStrokeTypeConfigBean>> queryStrokeTypeConfig(Map<String, ?> param) {
+        Observable<BaseResponse<QueryStrokeTypeConfigBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryStrokeTypeConfig((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -111,8 +115,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimAllRecordInfoBean>> querySwimAllRecordInfo(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimAllRecordInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimAllRecordInfo(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimAllRecordInfoBean>> querySwimAllRecordInfo(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimAllRecordInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimAllRecordInfo((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -120,8 +125,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimAssessmentBean>> querySwimAssessment(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimAssessmentBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimAssessment(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimAssessmentBean>> querySwimAssessment(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimAssessmentBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimAssessment((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -129,8 +135,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimCalorieInfo(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimCalorieInfo(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimCalorieInfo(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimCalorieInfo((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -147,8 +154,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimDurationTimeInfo(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimDurationTimeInfo(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimDurationTimeInfo(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimDurationTimeInfo((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -156,8 +164,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimPaceInfo(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimPaceInfo(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> querySwimPaceInfo(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimDurationTimeInfoBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimPaceInfo((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -165,8 +174,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordCircleShareStatusBean>> querySwimRecordCircleShareStatus(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordCircleShareStatusBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordCircleShareStatus(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordCircleShareStatusBean>> querySwimRecordCircleShareStatus(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordCircleShareStatusBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordCircleShareStatus((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -174,8 +184,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordDates>> querySwimRecordDates(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordDates>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDates(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordDates>> querySwimRecordDates(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordDates>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDates((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -183,8 +194,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordDetailBean>> querySwimRecordDetail(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordDetailBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDetail(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordDetailBean>> querySwimRecordDetail(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordDetailBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDetail((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -192,8 +204,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordDetailDiagramBean>> querySwimRecordDetailDiagram(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordDetailDiagramBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDetailDiagram(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordDetailDiagramBean>> querySwimRecordDetailDiagram(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordDetailDiagramBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordDetailDiagram((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -201,8 +214,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordInvalidReasonBean>> querySwimRecordInvalidReason(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordInvalidReasonBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordInvalidReason(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordInvalidReasonBean>> querySwimRecordInvalidReason(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordInvalidReasonBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordInvalidReason((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -210,8 +224,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordMonths>> querySwimRecordMonths(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordMonths>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordMonths(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordMonths>> querySwimRecordMonths(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordMonths>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordMonths((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -219,8 +234,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<PageBean<QuerySwimRecordPageBean>>> querySwimRecordPage(Map<String, Object> param) {
-        Observable<BaseResponse<PageBean<QuerySwimRecordPageBean>>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordPage(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<PageBean<QuerySwimRecordPageBean>>> querySwimRecordPage(Map<String, ?> param) {
+        Observable<BaseResponse<PageBean<QuerySwimRecordPageBean>>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordPage((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -228,8 +244,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimRecordRequestBean>> querySwimRecordTrainingDiagram(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimRecordRequestBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordTrainingDiagram(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimRecordRequestBean>> querySwimRecordTrainingDiagram(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimRecordRequestBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimRecordTrainingDiagram((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -237,8 +254,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> querySwimSillLevelSelectorTreeByLevelId(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimSillLevelSelectorTreeByLevelId(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> querySwimSillLevelSelectorTreeByLevelId(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimSillLevelSelectorTreeByLevelId((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -246,8 +264,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> querySwimSillLevelSelectorTreeByStandardId(Map<String, Object> param) {
-        Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimSillLevelSelectorTreeByStandardId(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> querySwimSillLevelSelectorTreeByStandardId(Map<String, ?> param) {
+        Observable<BaseResponse<QuerySwimSillLevelSelectorTree>> observable = GlBaseApi.getRetrofit().create(SwimService.class).querySwimSillLevelSelectorTreeByStandardId((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -255,8 +274,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryWeekTargetBean>> queryWeekTarget(Map<String, Object> param) {
-        Observable<BaseResponse<QueryWeekTargetBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryWeekTarget(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryWeekTargetBean>> queryWeekTarget(Map<String, ?> param) {
+        Observable<BaseResponse<QueryWeekTargetBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryWeekTarget((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -264,8 +284,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> removeSwimRecord(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).removeSwimRecord(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> removeSwimRecord(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).removeSwimRecord((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -273,8 +294,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> retryAiAnalyzeSwimRecord(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).retryAiAnalyzeSwimRecord(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> retryAiAnalyzeSwimRecord(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).retryAiAnalyzeSwimRecord((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -282,8 +304,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> saveSwimRecordData(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).saveSwimRecordData(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> saveSwimRecordData(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).saveSwimRecordData((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -291,8 +314,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> saveSwimRecordTestingData(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).saveSwimRecordTestingData(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> saveSwimRecordTestingData(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).saveSwimRecordTestingData((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -300,8 +324,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> setStrokeType(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).setStrokeType(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> setStrokeType(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).setStrokeType((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -309,8 +334,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> setWeekTarget(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).setWeekTarget(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> setWeekTarget(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).setWeekTarget((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -318,8 +344,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> shareSportData(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).shareSportData(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> shareSportData(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(SwimService.class).shareSportData((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -327,8 +354,9 @@ public final class SwimServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryChatCompletionStreamBean>> queryChatCompletionStream(String url, Map<String, Object> param) {
-        Observable<BaseResponse<QueryChatCompletionStreamBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryChatCompletionStream(url, param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryChatCompletionStreamBean>> queryChatCompletionStream(String url, Map<String, ?> param) {
+        Observable<BaseResponse<QueryChatCompletionStreamBean>> observable = GlBaseApi.getRetrofit().create(SwimService.class).queryChatCompletionStream(url, (Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())

@@ -38,8 +38,9 @@ public final class TrainingServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> clearAndUpdateSwimTrainingPlanFromDevice(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).clearAndUpdateSwimTrainingPlanFromDevice(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> clearAndUpdateSwimTrainingPlanFromDevice(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).clearAndUpdateSwimTrainingPlanFromDevice((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -56,8 +57,9 @@ public final class TrainingServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<SwimTrainingPlanPlanBean>> addSwimTrainingPlan(Map<String, Object> param) {
-        Observable<BaseResponse<SwimTrainingPlanPlanBean>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).addSwimTrainingPlan(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<SwimTrainingPlanPlanBean>> addSwimTrainingPlan(Map<String, ?> param) {
+        Observable<BaseResponse<SwimTrainingPlanPlanBean>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).addSwimTrainingPlan((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -65,8 +67,9 @@ public final class TrainingServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<SwimTrainingPlanPlanBean>> modifySwimTrainingPlan(Map<String, Object> param) {
-        Observable<BaseResponse<SwimTrainingPlanPlanBean>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).modifySwimTrainingPlan(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<SwimTrainingPlanPlanBean>> modifySwimTrainingPlan(Map<String, ?> param) {
+        Observable<BaseResponse<SwimTrainingPlanPlanBean>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).modifySwimTrainingPlan((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -101,8 +104,9 @@ public final class TrainingServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> saveSwimRecordTrainingBaseInfo(Map<String, Object> param) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).saveSwimRecordTrainingBaseInfo(param);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> saveSwimRecordTrainingBaseInfo(Map<String, ?> param) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(TrainingService.class).saveSwimRecordTrainingBaseInfo((Map<String, Object>) param);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())

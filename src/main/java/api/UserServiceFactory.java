@@ -29,8 +29,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
  */
 public final class UserServiceFactory {
 
-    public static Observable<BaseResponse<CheckRegisterBean>> checkRegister(Map<String, Object> data) {
-        Observable<BaseResponse<CheckRegisterBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).checkRegister(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<CheckRegisterBean>> checkRegister(Map<String, ?> data) {
+        Observable<BaseResponse<CheckRegisterBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).checkRegister((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -38,8 +39,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> loginByPassword(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginByPassword(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> loginByPassword(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginByPassword((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -47,8 +49,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> loginOrRegisterByMobile(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginOrRegisterByMobile(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> loginOrRegisterByMobile(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginOrRegisterByMobile((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -56,8 +59,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> registerByMobile(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).registerByMobile(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> registerByMobile(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).registerByMobile((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -65,8 +69,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<RegisterVerifyForEmail>> registerVerifyForEmail(Map<String, Object> data) {
-        Observable<BaseResponse<RegisterVerifyForEmail>> observable = GlBaseApi.getRetrofit().create(UserService.class).registerVerifyForEmail(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<RegisterVerifyForEmail>> registerVerifyForEmail(Map<String, ?> data) {
+        Observable<BaseResponse<RegisterVerifyForEmail>> observable = GlBaseApi.getRetrofit().create(UserService.class).registerVerifyForEmail((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -74,8 +79,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> finishRegisterForEmail(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).finishRegisterForEmail(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> finishRegisterForEmail(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).finishRegisterForEmail((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -92,8 +98,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> loginByThirdUid(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginByThirdUid(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> loginByThirdUid(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).loginByThirdUid((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -101,8 +108,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> bindThirdUidWithMobile(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindThirdUidWithMobile(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> bindThirdUidWithMobile(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindThirdUidWithMobile((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -110,8 +118,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<CheckMobileBindThirdUidBean>> checkMobileBindThirdUid(Map<String, Object> data) {
-        Observable<BaseResponse<CheckMobileBindThirdUidBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).checkMobileBindThirdUid(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<CheckMobileBindThirdUidBean>> checkMobileBindThirdUid(Map<String, ?> data) {
+        Observable<BaseResponse<CheckMobileBindThirdUidBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).checkMobileBindThirdUid((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -119,8 +128,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> bindThirdUid(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindThirdUid(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> bindThirdUid(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindThirdUid((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -128,8 +138,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> unbindThirdUid(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).unbindThirdUid(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> unbindThirdUid(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).unbindThirdUid((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -137,8 +148,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> resetPassword(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPassword(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> resetPassword(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPassword((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -146,8 +158,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> resetPasswordByMobile(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPasswordByMobile(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> resetPasswordByMobile(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPasswordByMobile((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -155,8 +168,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<LoginBean>> resetPasswordForForget(Map<String, Object> data) {
-        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPasswordForForget(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<LoginBean>> resetPasswordForForget(Map<String, ?> data) {
+        Observable<BaseResponse<LoginBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).resetPasswordForForget((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -182,8 +196,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> modifyUserName(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserName(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> modifyUserName(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserName((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -209,8 +224,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryFollowingUserListBean>> queryFollowingUserList(Map<String, Object> data) {
-        Observable<BaseResponse<QueryFollowingUserListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryFollowingUserList(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryFollowingUserListBean>> queryFollowingUserList(Map<String, ?> data) {
+        Observable<BaseResponse<QueryFollowingUserListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryFollowingUserList((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -218,8 +234,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryFollowingUserListBean>> queryFollowerList(Map<String, Object> data) {
-        Observable<BaseResponse<QueryFollowingUserListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryFollowerList(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryFollowingUserListBean>> queryFollowerList(Map<String, ?> data) {
+        Observable<BaseResponse<QueryFollowingUserListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryFollowerList((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -227,8 +244,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<UserInfoBean>> queryUserHomeCenterInfo(Map<String, Object> data) {
-        Observable<BaseResponse<UserInfoBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryUserHomeCenterInfo(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<UserInfoBean>> queryUserHomeCenterInfo(Map<String, ?> data) {
+        Observable<BaseResponse<UserInfoBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryUserHomeCenterInfo((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -236,8 +254,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> modifyUserHeaderImage(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserHeaderImage(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> modifyUserHeaderImage(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserHeaderImage((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -245,8 +264,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> modifyUserInfo(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserInfo(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> modifyUserInfo(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserInfo((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -254,8 +274,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> followUser(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).followUser(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> followUser(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).followUser((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -263,8 +284,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> unfollowUser(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).unfollowUser(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> unfollowUser(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).unfollowUser((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -281,8 +303,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> removeBlacklistUser(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).removeBlacklistUser(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> removeBlacklistUser(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).removeBlacklistUser((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -308,8 +331,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> modifyUserMessageConfig(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserMessageConfig(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> modifyUserMessageConfig(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyUserMessageConfig((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -335,8 +359,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<GenerateDefaultHeaderBySexBean>> generateDefaultHeaderBySex(Map<String, Object> data) {
-        Observable<BaseResponse<GenerateDefaultHeaderBySexBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).generateDefaultHeaderBySex(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<GenerateDefaultHeaderBySexBean>> generateDefaultHeaderBySex(Map<String, ?> data) {
+        Observable<BaseResponse<GenerateDefaultHeaderBySexBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).generateDefaultHeaderBySex((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -344,8 +369,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<QueryDefaultHeaderListBean>> queryDefaultHeadersBySex(Map<String, Object> data) {
-        Observable<BaseResponse<QueryDefaultHeaderListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryDefaultHeadersBySex(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<QueryDefaultHeaderListBean>> queryDefaultHeadersBySex(Map<String, ?> data) {
+        Observable<BaseResponse<QueryDefaultHeaderListBean>> observable = GlBaseApi.getRetrofit().create(UserService.class).queryDefaultHeadersBySex((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -362,8 +388,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> modifyPassword(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyPassword(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> modifyPassword(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).modifyPassword((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -371,8 +398,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> bindPushId(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindPushId(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> bindPushId(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).bindPushId((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -416,8 +444,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> initPassword(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).initPassword(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> initPassword(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).initPassword((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -434,8 +463,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> saveAuthorization(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).saveAuthorization(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> saveAuthorization(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).saveAuthorization((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -443,8 +473,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<String>> removeAuthorization(Map<String, Object> data) {
-        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).removeAuthorization(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<String>> removeAuthorization(Map<String, ?> data) {
+        Observable<BaseResponse<String>> observable = GlBaseApi.getRetrofit().create(UserService.class).removeAuthorization((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -452,8 +483,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<BaseResponse<RegisterVerifyForEmail>> verifyForForget(Map<String, Object> data) {
-        Observable<BaseResponse<RegisterVerifyForEmail>> observable = GlBaseApi.getRetrofit().create(UserService.class).verifyForForget(data);
+    @SuppressWarnings("unchecked")
+    public static Observable<BaseResponse<RegisterVerifyForEmail>> verifyForForget(Map<String, ?> data) {
+        Observable<BaseResponse<RegisterVerifyForEmail>> observable = GlBaseApi.getRetrofit().create(UserService.class).verifyForForget((Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())
@@ -461,8 +493,9 @@ public final class UserServiceFactory {
                 .unsubscribeOn(Schedulers.io());
     }
 
-    public static Observable<String> stravaAuthToken(String authUrl, Map<String, Object> data) {
-        Observable<String> observable = GlBaseApi.getRetrofit().create(UserService.class).stravaAuthToken(authUrl, data);
+    @SuppressWarnings("unchecked")
+    public static Observable<String> stravaAuthToken(String authUrl, Map<String, ?> data) {
+        Observable<String> observable = GlBaseApi.getRetrofit().create(UserService.class).stravaAuthToken(authUrl, (Map<String, Object>) data);
         return observable
                 .onErrorResumeNext(RefreshTokenHelper.refreshTokenFunc(observable))
                 .subscribeOn(Schedulers.io())

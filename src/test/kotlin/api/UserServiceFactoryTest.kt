@@ -3,6 +3,7 @@ package api
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.Utils
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.exception.LocalException
 import com.ixrotra.base.model.LoginBean
@@ -37,6 +38,7 @@ class UserServiceFactoryTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val app: Application = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
+        Utils.init(app)
         ARouter.init(app)
         PrefsManager.load(app)
         PrefsManager.clear()

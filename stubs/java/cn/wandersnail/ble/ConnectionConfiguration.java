@@ -40,6 +40,8 @@ public class ConnectionConfiguration {
         return autoReconnect;
     }
 
+    public boolean isAutoReconnect() { return autoReconnect; }
+
     public void setAutoReconnect(boolean autoReconnect) {
         this.autoReconnect = autoReconnect;
     }

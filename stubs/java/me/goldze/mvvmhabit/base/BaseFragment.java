@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
  * initViewObservable(). initParam() runs in onCreate.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

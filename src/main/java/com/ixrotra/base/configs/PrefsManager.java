@@ -666,4 +666,22 @@ public class PrefsManager {
         return MMKV.mmkvWithID("dataId").decodeBool(DEVICEDATAEND + getBleMacAddress(), false);
     }
 
+    private static final String DEVICEDATASYNCTIME = "DeviceDataSyncTime";
+
+    /**
+     * The time of the last swim record synced from the device with this MAC address.
+     */
+    public static void saveDataSyncTime(String deviceId, String syncTime) {
+        MMKV.mmkvWithID("dataId").encode(DEVICEDATASYNCTIME + deviceId, syncTime);
+    }
+
+    private static final String DEVICETOTALDISTANCE = "DeviceTotalDistance";
+
+    /**
+     * The distance of the training record being synced from the device with this MAC address.
+     */
+    public static void saveTotalDistance(String deviceId, int totalDistance) {
+        MMKV.mmkvWithID("dataId").encode(DEVICETOTALDISTANCE + deviceId, String.valueOf(totalDistance));
+    }
+
 }

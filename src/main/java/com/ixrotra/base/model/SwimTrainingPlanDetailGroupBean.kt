@@ -8,5 +8,5 @@ class SwimTrainingPlanDetailGroupBean {
     /**
      * taskList starts as an empty list, so iterating it works until it is set to null.
      */
-    var taskList: List<SwimTrainingPlanDetailTaskBean>? = ArrayList()
+    var taskList: MutableList<SwimTrainingPlanDetailTaskBean>? = ArrayList()
 }

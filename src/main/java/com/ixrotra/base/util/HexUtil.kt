@@ -39,8 +39,9 @@ object HexUtil {
         return out
     }
 
-    /** The byte at [position] as two uppercase hex digits, e.g. "2C". */
-    fun extractData(data: ByteArray, position: Int): String = hex(data, position, position + 1, UPPER, false)
+    /** The byte at [position] as two uppercase hex digits, e.g. "2C"; "" for null. */
+    fun extractData(data: ByteArray?, position: Int): String =
+        if (data == null) "" else hex(data, position, position + 1, UPPER, false)
 
     /** One byte as two uppercase hex digits. */
     fun byteToHex(b: Byte): String = hex(byteArrayOf(b), 0, 1, UPPER, false)

@@ -16,7 +16,7 @@ fun clickUMHome(context: Context) {
         "Um_Event_BottomNaviClick",
         mapOf(
             "Um_Key_ButtonName" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -28,7 +28,7 @@ fun clickUMLifebuoy(context: Context) {
         "Um_Event_BottomNaviClick",
         mapOf(
             "Um_Key_ButtonName" to "泳圈",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -40,7 +40,7 @@ fun clickUMShop(context: Context) {
         "Um_Event_BottomNaviClick",
         mapOf(
             "Um_Key_ButtonName" to "商城",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -52,7 +52,7 @@ fun clickUMMy(context: Context) {
         "Um_Event_BottomNaviClick",
         mapOf(
             "Um_Key_ButtonName" to "我的",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -71,7 +71,7 @@ fun clickUMSwimTotal(context: Context) {
             "Um_Key_ButtonName" to "总游泳里程",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -85,7 +85,7 @@ fun clickUMSwimDetail(context: Context) {
             "Um_Key_ButtonName" to "游泳详情",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -99,7 +99,7 @@ fun clickUMWeekTarget(context: Context) {
             "Um_Key_ButtonName" to "游泳周目标",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -117,7 +117,7 @@ fun clickUMBanner(context: Context, content: String) {
             "Um_Key_ButtonName" to "首页Banner-$content",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -131,7 +131,7 @@ fun clickUMSwimTypeDataDuration(context: Context) {
             "Um_Key_ButtonName" to "运动总时长",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -145,7 +145,7 @@ fun clickUMSwimTypeDataCalorie(context: Context) {
             "Um_Key_ButtonName" to "消耗热量",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -159,7 +159,7 @@ fun clickUMSwimTypeDataPace(context: Context) {
             "Um_Key_ButtonName" to "平均配速",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -173,7 +173,7 @@ fun clickUMHomeBlueState(context: Context) {
             "Um_Key_ButtonName" to "蓝牙状态",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -187,7 +187,7 @@ fun clickUMHomeBluePrompt(context: Context) {
             "Um_Key_ButtonName" to "数据上传或服务器计算提示",
             "Um_Key_SourcePage" to "首页",
             "Um_Key_SourceLocation" to "首页",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -225,7 +225,7 @@ fun clickUMDeviceDetail(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "泳镜设置详情",
             "Um_Key_SourceLocation" to "泳镜设置详情",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -243,7 +243,7 @@ fun clickUM(context: Context, buttonName: String, sourcePage: String, sourceLoca
             "Um_Key_ButtonName" to buttonName,
             "Um_Key_SourcePage" to sourcePage,
             "Um_Key_SourceLocation" to sourceLocation,
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -260,7 +260,7 @@ fun clickUMSimpleList(context: Context, buttonName: String) {
             "Um_Key_ButtonName" to buttonName,
             "Um_Key_SourcePage" to "自由训练",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-自由训练",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -274,7 +274,7 @@ fun clickUMSimpleSave(context: Context) {
             "Um_Key_ButtonName" to "保存",
             "Um_Key_SourcePage" to "自由训练",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-自由训练",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -300,7 +300,7 @@ fun clickUMSimple(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "自由训练",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-自由训练",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -327,7 +327,7 @@ fun clickUMStandard(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "进阶/训练计划",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-进阶/训练计划",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -349,7 +349,7 @@ fun clickUMTrainingDetail(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "训练计划详情",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-进阶/训练计划-训练计划详情",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -369,7 +369,7 @@ fun clickUMTrainingTaskDetail(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "训练计划任务详情",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-进阶/训练计划-训练计划详情-训练计划任务详情",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -393,7 +393,7 @@ fun clickUMCustomize(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "自定义显示",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-自定义显示",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -415,7 +415,7 @@ fun clickUMOpenWater(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "公开水域",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-公开水域",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -435,7 +435,7 @@ fun clickUMUpdatePoolLength(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "设置泳池长度",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-设置泳池长度",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -460,7 +460,7 @@ fun clickUMSetSwimming(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "固定泳姿设置",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-固定泳姿设置",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -477,7 +477,7 @@ fun clickUMVersion(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "版本讯息",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-版本讯息",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -498,7 +498,7 @@ fun clickUMExternalDevice(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "外接设备",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-外接设备",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )
@@ -519,7 +519,7 @@ fun clickUMExternalDeviceGarmin(context: Context, type: Int) {
             },
             "Um_Key_SourcePage" to "绑定佳明手表",
             "Um_Key_SourceLocation" to "我的-泳镜设置详情-外接设备-绑定佳明手表",
-            "Um_Key_UserID" to (PrefsManager.userInfo.userDetail?.userId ?: "没有登录"),
+            "Um_Key_UserID" to (PrefsManager.getUserInfo().userDetail?.userId ?: "没有登录"),
             "Um_Key_UserLevel" to "1"
         )
     )

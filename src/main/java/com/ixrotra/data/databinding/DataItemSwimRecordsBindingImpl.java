@@ -102,6 +102,11 @@ public class DataItemSwimRecordsBindingImpl extends DataItemSwimRecordsBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No variables are bound in this pass. Clearing the flags is all it does, and

@@ -24,7 +24,7 @@ class AnalyzeDataActivity : GLBaseActivity<DataActivityAnalyzeDataBinding, Analy
     override fun initComponents() {
         addSingleTitleBar(getString(R.string.sport_data_analyze))
         initAdapter()
-        viewModel.setRecordId(recordId)
+        viewModel.recordId = recordId
         viewModel.type.set(type)
         viewModel.start()
         // Any type other than "swim_pk_last", including the empty string from a missing extra,
@@ -52,7 +52,7 @@ class AnalyzeDataActivity : GLBaseActivity<DataActivityAnalyzeDataBinding, Analy
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.refreshDataEvent.observe(this){
-            analyzeDataAdapter?.setNewInstance(it)
+            analyzeDataAdapter?.setNewInstance(it.toMutableList())
         }
     }
 }

@@ -156,7 +156,7 @@ class SetWeekTargetActivity : GLBaseActivity<DataActivitySetWeekTargetBinding, S
                         when (type) {
                             0 -> {
                                 viewModel.setWeekTarget(
-                                    distance = viewModel.distanceList[wheelView?.currentItem
+                                    weekDistance = viewModel.distanceList[wheelView?.currentItem
                                         ?: 0]
                                         .replace(getString(R.string.unit_rice), "")
                                 )
@@ -164,7 +164,7 @@ class SetWeekTargetActivity : GLBaseActivity<DataActivitySetWeekTargetBinding, S
 
                             1 -> {
                                 viewModel.setWeekTarget(
-                                    time = viewModel.timeList[wheelView?.currentItem
+                                    weekTime = viewModel.timeList[wheelView?.currentItem
                                         ?: 0]
                                         .replace(getString(R.string.unit_minute), "")
                                 )
@@ -173,7 +173,7 @@ class SetWeekTargetActivity : GLBaseActivity<DataActivitySetWeekTargetBinding, S
 
                             else -> {
                                 viewModel.setWeekTarget(
-                                    calorie = viewModel.calorieList[wheelView?.currentItem
+                                    weekCalorie = viewModel.calorieList[wheelView?.currentItem
                                         ?: 0]
                                         .replace(getString(R.string.sport_common_kcal), "")
                                 )

@@ -206,17 +206,17 @@ class SwimDetailActivity : GLBaseActivity<DataActivitySwimDetailBinding, SwimDet
         viewModel.uc.refreshEvent.observe(this, { bean ->
             if (bean == null) return@observe
             (fragmentList[0] as SwimDetailFragment).let {
-                it.querySwimRecordDetailBean = bean
+                it.setQuerySwimRecordDetailBean(bean)
             }
             (fragmentList[2] as SwimSubsectionFragment).let {
-                it.querySwimRecordDetailBean = bean
+                it.setQuerySwimRecordDetailBean(bean)
             }
         })
 
         viewModel.uc.refreshTrainingEvent.observe(this, { bean ->
             if (bean == null) return@observe
             (fragmentList[0] as SwimDetailFragment).let {
-                it.refreshTrainingEvent = bean
+                it.setRefreshTrainingEvent(bean)
             }
         })
 
@@ -279,8 +279,8 @@ class SwimDetailActivity : GLBaseActivity<DataActivitySwimDetailBinding, SwimDet
                                 val bundle = Bundle()
                                 // These bitmaps come from the live fragment instances, so the
                                 // detail and chart pages must already have produced them.
-                                val shareDetailBitmap = (fragmentList[0] as SwimDetailFragment).bitmap
-                                val shareChartBitmap = (fragmentList[1] as SwimChartFragment).bitmap
+                                val shareDetailBitmap = (fragmentList[0] as SwimDetailFragment).getBitmap()
+                                val shareChartBitmap = (fragmentList[1] as SwimChartFragment).getBitmap()
 
                                 // The pattern gives an 18-digit stamp, with milliseconds padded to
                                 // four digits (42 ms becomes "0042"). The "_1" suffix keeps the

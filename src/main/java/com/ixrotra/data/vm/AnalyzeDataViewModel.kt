@@ -97,11 +97,11 @@ class AnalyzeDataViewModel(
         // poll.
         if (job == null) {
             job = JobUtil.countUpCoroutines(
-                timeInterval = 5000L,
-                block = {
+                delayTimeMillis = 5000L,
+                onTick = {
                     querySwimAssessment()
                 },
-                none = {
+                onFinish = {
                 }
             )
         }
@@ -119,11 +119,11 @@ class AnalyzeDataViewModel(
         // Same reuse rule as startJob. The stream poll is created only once.
         if (streamJob == null) {
             streamJob = JobUtil.countUpCoroutines(
-                timeInterval = 1000L,
-                block = {
+                delayTimeMillis = 1000L,
+                onTick = {
                     queryChatCompletionStream()
                 },
-                none = {
+                onFinish = {
                 }
             )
         }

@@ -10,6 +10,8 @@ import com.ixrotra.base.view.GLTextView
 import com.ixrotra.module_device.R
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 
+private val BaseQuickAdapter<*, *>.onItemClickListener get() = getOnItemClickListener() // the library has only the getter function
+
 /**
  * synced applies to every row at once. When true, rows are selected and white, swipe is off,
  * item_tv_delete is shown and the prompt is hidden.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrotra.base.model.SwimTrainingPlanDetailGroupBean
-import com.ixrotra.base.model.SwimTrainingPlanDetailSetBean
+import com.ixrotra.base.model.SwimTrainingPlanDetailTaskBean
 import com.ixrotra.base.util.AppUtils
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.view.CommonDialog
@@ -42,7 +42,7 @@ class SwimTrainingPlanDetailGroupAdapter(var sync: Boolean = false) : BaseQuickA
         val taskAdapter = SwimTrainingPlanDetailTaskAdapter(sync)
         recyclerView.adapter = taskAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        taskAdapter.setNewInstance(item.taskList as MutableList<SwimTrainingPlanDetailSetBean>?)
+        taskAdapter.setNewInstance(item.taskList as MutableList<SwimTrainingPlanDetailTaskBean>?)
 
         taskAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClickListener?.onItemClick(holder.adapterPosition, position, 0)

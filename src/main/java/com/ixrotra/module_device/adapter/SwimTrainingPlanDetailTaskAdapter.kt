@@ -128,7 +128,7 @@ class SwimTrainingPlanDetailTaskAdapter(var sync: Boolean = false) :
             // The row click uses the holder's current position, so the listener still gets the
             // right index after inserts or removals.
             holder.getView<ConstraintLayout>(R.id.item_constraint_layout).setOnClickListener { v ->
-                onItemClickListener?.onItemClick(this, v, holder.adapterPosition)
+                getOnItemClickListener()?.onItemClick(this, v, holder.adapterPosition)
             }
         }
         // A null setList passes through as null.

@@ -52,7 +52,7 @@ class CustomizeActivity : GLBaseActivity<DeviceActivityCustomizeBinding, Customi
 
         binding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
             if (viewModel.openSend) {
-                viewModel.open = isChecked
+                viewModel.setOpen(isChecked)
             } else {
                 viewModel.openSend = true
             }
@@ -68,16 +68,16 @@ class CustomizeActivity : GLBaseActivity<DeviceActivityCustomizeBinding, Customi
                 // 10.
                 if (progress >= 0 && progress < 8) {
                     seekBar?.progress = 5
-                    viewModel.setNewTimi(5)
+                    viewModel.newTimi = 5
                 } else if (8 <= progress && progress < 14) {
                     seekBar?.progress = 10
-                    viewModel.setNewTimi(10)
+                    viewModel.newTimi = 10
                 } else if (14 <= progress && progress < 24) {
                     seekBar?.progress = 20
-                    viewModel.setNewTimi(20)
+                    viewModel.newTimi = 20
                 } else {
                     seekBar?.progress = 30
-                    viewModel.setNewTimi(30)
+                    viewModel.newTimi = 30
                 }
 
                 // The first change after sendTime is false only re-arms the flag and sends

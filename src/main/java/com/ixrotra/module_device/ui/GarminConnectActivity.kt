@@ -124,7 +124,7 @@ class GarminConnectActivity : GLBaseActivity<DeviceActivityGarminConnectBinding,
         }
         val hexString = HexUtil.formatHexString(value, false)
         LogUtils.i(hexString)
-        val status: BlueDataState = hexString.getACK()
+        val status: BlueDataState = getACK(hexString)
         // The first three bytes, as six lowercase hex characters, pick the handler. Any other
         // prefix is ignored after its ACK has been read.
         when (hexString.substring(0, 6)) {

@@ -68,7 +68,7 @@ class OpenWaterActivity :
         // flag is re-armed for the next change.
         binding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
             if (viewModel.openSend)
-                viewModel.open = isChecked
+                viewModel.setOpen(isChecked)
             else
                 viewModel.openSend = true
         }
@@ -119,7 +119,7 @@ class OpenWaterActivity :
                                     if (viewModel.type == 2) {
                                         viewModel.paceOpen = !viewModel.paceOpen
                                         viewModel.openSend = false
-                                        viewModel.isOpen().set(viewModel.paceOpen)
+                                        viewModel.isOpen.set(viewModel.paceOpen)
                                     }
                                     viewModel.updateImage()
                                 }
@@ -138,7 +138,7 @@ class OpenWaterActivity :
                                     viewModel.time = time == 1
                                     viewModel.paceOpen = pace == 1
                                     viewModel.timiCheck.set(viewModel.time)
-                                    viewModel.isOpen().set(viewModel.paceOpen)
+                                    viewModel.isOpen.set(viewModel.paceOpen)
                                     LogUtils.i(temp,time,pace,viewModel.paceOpen,viewModel.time)
                                     viewModel.updateImage()
                                 }

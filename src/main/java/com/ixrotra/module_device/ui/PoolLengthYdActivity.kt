@@ -120,7 +120,7 @@ class PoolLengthYdActivity : GLBaseActivity<DeviceActivityPoolLengthYdBinding, P
             return
         }
         val msg = HexUtil.formatHexString(value, false)
-        val headerByte = msg.getACK()
+        val headerByte = getACK(msg)
         //根据前六个字符判断事件类型
         when (msg.substring(0, 6)) {
             "fe0907" -> {

@@ -121,7 +121,7 @@ class SimpleActivity : GLBaseActivity<DeviceActivitySimpleBinding, SimpleViewMod
             val valueHex = HexUtil.formatHexString(value, false)
             LogUtils.i(valueHex)
             val getACK = getACK(valueHex)
-            getACK.toastBlueDataAck()
+            toastBlueDataAck(getACK)
 
             // The first three bytes, as six hex characters, select the command.
             when (valueHex.substring(0, 6)) {
@@ -156,7 +156,7 @@ class SimpleActivity : GLBaseActivity<DeviceActivitySimpleBinding, SimpleViewMod
                             val levelId =
                                 Integer.valueOf(ack.substring(12, 16), 16)
                                     .toString()
-                            viewModel.setLevelId(levelId)
+                            viewModel.levelId = levelId
                             // The level is stored per device address.
                             PrefsManager.saveLevelId(
                                 device.address,

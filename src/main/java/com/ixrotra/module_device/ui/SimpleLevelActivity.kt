@@ -97,7 +97,7 @@ class SimpleLevelActivity :
                     poolLengthAdapter.data[position].node?.selected = true
                     simpleLevelAdapter.position = 0
                     setSimpleLevelData(poolLengthAdapter.data[position], position = 0)
-                    viewModel.setData(null)
+                    viewModel.data = null
                     viewModel.time.set("— : — . —")
                     viewModel.saveEnable.set(viewModel.data != null)
                     poolLengthAdapter.notifyDataSetChanged()
@@ -142,7 +142,7 @@ class SimpleLevelActivity :
             // A pool length stays selected only when its value equals the length saved for this
             // device, and every other one is cleared. If several match, the last one sets
             // poolLengthIndex.
-            it.root?.children?.forEachIndexed { index, rootBean ->
+            it!!.root?.children?.forEachIndexed { index, rootBean ->
                 if (rootBean.node?.selected == true &&
                     PrefsManager.getPoolLength(PrefsManager.getBleMacAddress()) ==
                     rootBean.node?.value
@@ -313,10 +313,10 @@ class SimpleLevelActivity :
                         // Only a child that has data sets the time and turns saving on. Any other
                         // choice goes back to the placeholder with saving off.
                         if (simpleLevelAdapter.data[position].children?.get(wheelView?.currentItem ?: 0)?.node?.data != null) {
-                            viewModel.setData(simpleLevelAdapter.data[position].children?.get(wheelView?.currentItem ?: 0)?.node?.data)
+                            viewModel.data = simpleLevelAdapter.data[position].children?.get(wheelView?.currentItem ?: 0)?.node?.data
                             viewModel.time.set(simpleLevelAdapter.data[position].children?.get(wheelView?.currentItem ?: 0)?.node?.data?.formatTime)
                         } else {
-                            viewModel.setData(null)
+                            viewModel.data = null
                             viewModel.time.set("— : — . —")
                         }
                         viewModel.saveEnable.set(viewModel.data != null)

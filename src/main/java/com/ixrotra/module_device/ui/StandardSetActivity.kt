@@ -104,7 +104,7 @@ class StandardSetActivity : GLBaseActivity<DeviceActivityStandardSetBinding, Sta
         if (characteristic.toString() == BleSppGattAttributes.BLE_SPP_Notify_Characteristic && value.size < 200 && value.size != 92) {
             val valueHex = HexUtil.formatHexString(value, false)
             val getACK = getACK(valueHex)
-            getACK.toastBlueDataAck()
+            toastBlueDataAck(getACK)
 
             when (valueHex.substring(0, 6)) {
                 "fe0923" -> {

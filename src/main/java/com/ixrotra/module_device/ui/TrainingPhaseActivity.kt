@@ -70,7 +70,7 @@ class TrainingPhaseActivity :
         super.initData()
         viewModel.initData(id)
         viewModel.sync.set(sync)
-        viewModel.setSyncNumber(number)
+        viewModel.syncNumber = number
     }
 
     override fun onBackPressed() {
@@ -126,7 +126,7 @@ class TrainingPhaseActivity :
                     // position comes back.
                     selectIndex = position
                     //添加
-                    ARouterUtil.goToActivityWithBundle(
+                    ARouterUtil.goToActivityWithBundleCallBack(
                         "/device/blue/TrainingTaskActivity",
                         Bundle().apply {
                             // A missing unit value is sent as true.
@@ -144,13 +144,13 @@ class TrainingPhaseActivity :
         }
         // type 0 opens the task for editing with its group and item positions; type 1 only
         // recomputes the data from the adapter.
-        swimTrainingPlanDetailGroupAdapter.setOnItemClickListener(object :
+        swimTrainingPlanDetailGroupAdapter.onItemClickListener = object :
             SwimTrainingPlanDetailGroupAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, itemPosition: Int, type: Int) {
                 viewModel.update = true
                 when (type) {
                     0 -> {//修改
-                        ARouterUtil.goToActivityWithBundle(
+                        ARouterUtil.goToActivityWithBundleCallBack(
                             "/device/blue/TrainingTaskActivity",
                             Bundle().apply {
                                 putString("poolLength", viewModel.poolLengthNum)
@@ -177,7 +177,7 @@ class TrainingPhaseActivity :
                     }
                 }
             }
-        })
+        }
         // The "more" menu on an item is only offered when the plan was not synced.
         if (!sync) {
             swimTrainingPlanDetailGroupAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->

@@ -77,7 +77,7 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
 
     override fun onBackPressed() {
         // If the view model reports unsaved changes, Back asks whether to save instead of leaving.
-        if (viewModel.getUpdate()) {
+        if (viewModel.update) {
             showSaveDialog()
         } else {
             super.onBackPressed()
@@ -102,11 +102,11 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
     private fun initAdapter() {
         swimTypeSelectAdapter = SwimTypeSelectAdapter()
         swimTypeSelectAdapter.setOnItemClickListener { _, _, position ->
-            val lastSelect = swimTypeSelectAdapter.getSelect()
-            swimTypeSelectAdapter.setSelect(position)
+            val lastSelect = swimTypeSelectAdapter.select
+            swimTypeSelectAdapter.select = position
             swimTypeSelectAdapter.notifyItemChanged(lastSelect)
-            swimTypeSelectAdapter.notifyItemChanged(swimTypeSelectAdapter.getSelect())
-            viewModel.setUpdate(true)
+            swimTypeSelectAdapter.notifyItemChanged(swimTypeSelectAdapter.select)
+            viewModel.update = true
         }
         binding.mRvSwimType.adapter = swimTypeSelectAdapter
         binding.mRvSwimType.layoutManager = GridLayoutManager(this, 3)
@@ -184,7 +184,7 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
                 // must stay in the same order and length. If the code matches no entry, the
                 // previous selection stays.
                 strokeTypeList.forEachIndexed { index, s ->
-                    if (swimType == s) swimTypeSelectAdapter.setSelect(index)
+                    if (swimType == s) swimTypeSelectAdapter.select = index
 
                     val item = SwimTypeBean()
                     item.img = swimTypeImg[index]
@@ -199,7 +199,7 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
         })
 
         viewModel.uc.selectTimeEvent.observe(this, {
-            viewModel.setUpdate(true) // 选择了时间表示有改变
+            viewModel.update = true // 选择了时间表示有改变
             initCustomTimePicker(it)
         })
 
@@ -207,14 +207,14 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
         binding.editDistance.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e(hasFocus)
             if (hasFocus) {
-                viewModel.setSelectType(1)
+                viewModel.selectType = 1
             }
         }
 
         binding.editCount.setOnFocusChangeListener { v, hasFocus ->
             LogUtils.e(hasFocus)
             if (hasFocus) {
-                viewModel.setSelectType(2)
+                viewModel.selectType = 2
             }
         }
 
@@ -255,15 +255,15 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
         // Integer division, so any remainder is dropped: distance "100" with a pool length of 25
         // gives 4 segments, and "110" also gives 4. A pool length of 0 throws ArithmeticException
         // here.
-        dataBean.setSetSegmentCount((viewModel.distance.get() ?: "0").toInt() / viewModel.poolLength)
-        dataBean.setSetDistance((viewModel.distance.get() ?: "0").toInt())
-        dataBean.setSetCount((viewModel.count.get() ?: "0").toInt())
-        dataBean.setTimeType(viewModel.timeType.get() ?: 1)
+        dataBean.setSegmentCount = (viewModel.distance.get() ?: "0").toInt() / viewModel.poolLength
+        dataBean.setDistance = (viewModel.distance.get() ?: "0").toInt()
+        dataBean.setCount = (viewModel.count.get() ?: "0").toInt()
+        dataBean.timeType = viewModel.timeType.get() ?: 1
         // With timeType 1, every set gets the target time. Otherwise the per-row times are kept.
         // In both cases the task time is the set count × the per-set time: 4 sets of "01:30" give
         // 360 s.
         if (viewModel.timeType.get() != 1) {// 总时间
-            dataBean.setTaskTime((dataBean.getSetCount() ?: 0) * TimeUtil.timeMSStringToInt(viewModel.lumpSumTime.get() ?: ""))
+            dataBean.taskTime = (dataBean.setCount ?: 0) * TimeUtil.timeMSStringToInt(viewModel.lumpSumTime.get() ?: "")
             val dataList = ArrayList<SwimTrainingPlanDetailSetBean>()
             // Rows are copied with setNo renumbered from 1 in list order.
             swimTrainingTaskTimeAdapter.data.forEachIndexed { index, _bean ->
@@ -273,29 +273,29 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
                 set.setNo = index + 1
                 dataList.add(set)
             }
-            dataBean.setSetList(dataList)
+            dataBean.setList = dataList
         } else {// 目标时间
-            dataBean.setTaskTime((dataBean.getSetCount() ?: 0) * TimeUtil.timeMSStringToInt(viewModel.targetTime.get() ?: ""))
+            dataBean.taskTime = (dataBean.setCount ?: 0) * TimeUtil.timeMSStringToInt(viewModel.targetTime.get() ?: "")
             val dataList = ArrayList<SwimTrainingPlanDetailSetBean>()
             // Builds one identical set per count, each with the target time and no rest.
-            repeat(dataBean.getSetCount() ?: 0) {
+            repeat(dataBean.setCount ?: 0) {
                 val set = SwimTrainingPlanDetailSetBean()
                 set.restTime = 0
                 set.goalTime = TimeUtil.timeMSStringToInt(viewModel.targetTime.get() ?: "")
                 set.setNo = it + 1
                 dataList.add(set)
             }
-            dataBean.setSetList(dataList)
+            dataBean.setList = dataList
         }
         // A zero task time (for example "00:00" or a set count of 0) returns without setting a
         // result or finishing, so the screen stays open and nothing is saved.
-        if(dataBean.getTaskTime() == 0) {
+        if(dataBean.taskTime == 0) {
             return
         }
 
         val swimTypeDataList = swimTypeSelectAdapter.data
         // getSelect() must be a valid index into the adapter's data, or this throws.
-        dataBean.setStrokeType(swimTypeDataList[swimTypeSelectAdapter.getSelect()].getStrokeType())
+        dataBean.strokeType = swimTypeDataList[swimTypeSelectAdapter.select].strokeType
 
         intent.putExtra("bean", dataBean as Serializable)
         intent.putExtra("position", position)

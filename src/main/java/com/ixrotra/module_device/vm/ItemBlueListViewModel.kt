@@ -50,9 +50,9 @@ class ItemBlueListViewModel(
         if (this.clickEnable.get() == true)
             this.viewModel.run {
                 // The flags and device are set before connectDevice so that it reads them.
-                setConnect(true)
-                setConfirmSend(true)
-                setDevice(blueDeviceBean.device)
+                connect = true
+                confirmSend = true
+                device = blueDeviceBean.device
                 connectDevice()
             }
     })
@@ -62,9 +62,9 @@ class ItemBlueListViewModel(
         this.loading.set(true)
         this.viewModel.run {
             updateEnable(false)
-            setConnect(false)
-            setLoading(true)
-            setDevice(blueDeviceBean.device)
+            connect = false
+            this.loading = true
+            device = blueDeviceBean.device
             confirmDevice()
         }
     })

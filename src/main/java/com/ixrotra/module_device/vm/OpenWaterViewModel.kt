@@ -44,7 +44,7 @@ class OpenWaterViewModel(application: Application) : GLBaseViewModel(application
      */
     val timeCommand = BindingCommand<Any>({
         val topActivity = ActivityUtils.getTopActivity()
-        topActivity.clickUMOpenWater(401)
+        clickUMOpenWater(topActivity, 401)
         // time and type must be set before sendSetOpenWater, which reads both.
         time = true
         type = 0
@@ -56,7 +56,7 @@ class OpenWaterViewModel(application: Application) : GLBaseViewModel(application
      */
     val distanceCommand = BindingCommand<Any>({
         val topActivity = ActivityUtils.getTopActivity()
-        topActivity.clickUMOpenWater(402)
+        clickUMOpenWater(topActivity, 402)
         time = false
         type = 1
         sendSetOpenWater()
@@ -67,7 +67,7 @@ class OpenWaterViewModel(application: Application) : GLBaseViewModel(application
      */
     fun setOpen(check: Boolean) {
         val topActivity = ActivityUtils.getTopActivity()
-        topActivity.clickUMOpenWater(403)
+        clickUMOpenWater(topActivity, 403)
         type = 2
         paceOpen = check
         // isOpen changes before the send, so the switch shows the new value even when the send

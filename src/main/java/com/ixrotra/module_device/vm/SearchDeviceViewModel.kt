@@ -57,12 +57,12 @@ class SearchDeviceViewModel(application: Application) : GLBaseViewModel(applicat
 
     init {
         val deviceBindList =
-            PrefsManager.getDeviceList().getDeviceBindList()
+            PrefsManager.getDeviceList().deviceBindList
         // A bound entry with a null MAC is stored as an empty string.
         if (deviceBindList != null) {
             for (bean in deviceBindList) {
                 bindDeviceMacAddressList.add(
-                    if (bean.deviceMac != null) bean.deviceMac else ""
+                    bean.deviceMac ?: ""
                 )
             }
         }

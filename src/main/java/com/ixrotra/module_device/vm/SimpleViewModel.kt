@@ -70,9 +70,9 @@ class SimpleViewModel(application: Application) : GLBaseViewModel(application) {
       val sn = PrefsManager.getSn(PrefsManager.getBleMacAddress())
       val hardWare = PrefsManager.getHardWare(PrefsManager.getBleMacAddress())
       val firmware = PrefsManager.getFirmware(PrefsManager.getBleMacAddress())
-      val binVersion = firmware.binVersionStringToLong()
+      val binVersion = binVersionStringToLong(firmware)
       val map =
-         hashMapOf("deviceSn" to sn, "hardwareVersion" to hardWare, "functionCode" to "SWIM_TESTING")
+         hashMapOf<String, Any>("deviceSn" to sn, "hardwareVersion" to hardWare, "functionCode" to "SWIM_TESTING")
       // A firmware version that converts to 0 leaves binBuilding out of the request entirely,
       // rather than sending "0".
       if (binVersion != 0L) {

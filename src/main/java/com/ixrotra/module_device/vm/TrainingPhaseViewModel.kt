@@ -32,6 +32,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.http.BaseResponse
 
+private fun String.checkData(size: Int) = checkData(this, size) // the calls below use checkData in receiver form
+
 class TrainingPhaseViewModel(application: Application) : GLBaseViewModel(application) {
     val title = ObservableField("")
     val poolLength = ObservableField(0)
@@ -411,7 +413,7 @@ class TrainingPhaseViewModel(application: Application) : GLBaseViewModel(applica
             // on this byte list, not on the hex text.
             blueTaskData = stringBuffer.toString().chunked(2)
             blueTaskIndex = 0
-            blueTaskDataCrc = blueTaskData.getDataCrc()
+            blueTaskDataCrc = getDataCrc(blueTaskData)
             LogUtils.e(stringBuffer.length,
                 stringBuffer.length / (blueLength * 2),
                 stringBuffer.length % (blueLength * 2))

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -38,6 +39,13 @@ import java.util.UUID
 abstract class GLBaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseActivity<V, VM>(), EventObserver {
 
     protected var loadingDialog: TipDialog? = null
+
+    /** Whether the screen is resumed (between onResume and onPause). */
+    var resume = false
+        private set
+
+    /** The title text of the title bar that [addTitleBar] added. */
+    lateinit var tvTitle: TextView
     private var networkReceiver: BroadcastReceiver? = null
 
     /** The content layout; initContentView returns it unless the screen overrides initContentView. */
@@ -65,6 +73,16 @@ abstract class GLBaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
         networkReceiver = NetworkReceiver().also {
             registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resume = true
+    }
+
+    override fun onPause() {
+        resume = false
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -132,6 +150,7 @@ abstract class GLBaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Base
         iTitleBar ?: return
         val view = TitleBarUtils.init(this, iTitleBar.viewResId)
         iTitleBar.onBindTitleBar(view)
+        view.findViewById<TextView>(R.id.tv_title)?.let { tvTitle = it }
         if (!isActions) return
         view.findViewById<View>(R.id.iv_back)?.let { if (!it.hasOnClickListeners()) it.setOnClickListener { finish() } }
         view.findViewById<View>(R.id.iv_right)?.setOnClickListener { viewModel.uc.onRightImgEvent.call() }

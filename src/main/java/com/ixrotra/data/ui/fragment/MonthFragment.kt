@@ -72,7 +72,7 @@ class MonthFragment : GLBaseFragment<DataFragmentMonthBinding, MonthViewModel>()
 
         viewModel.uc.refreshHttpDataEvent.observe(this) {
             // A new data map can touch any visible month, so the whole list is redrawn.
-            myYearAdapter.setMap(viewModel.dataMap)
+            myYearAdapter.map = viewModel.dataMap
             myYearAdapter.notifyDataSetChanged()
         }
 

@@ -75,7 +75,7 @@ class MotionRecordsFragment : GLBaseFragment<DataFragmentMotionRecordsBinding, M
             requireContext(),
             R.drawable.app_round_64_64ff00,
             R.mipmap.data_ic_down_date_1,
-            updateUnitListener = { unitStr ->
+            showData = { unitStr ->
                 val unitArray = unitStr.split("|")
                 if (unitArray.size > 1) {
                     //两个单位

@@ -64,7 +64,7 @@ class SwimChartFragment : GLBaseFragment<DataFragmentSwimChartBinding,
 
     private fun initChart(){
         // Selected values arrive as "x|y"; both parts are shown on one line
-        binding.barchart1.initChartView(requireContext(),
+        initChartView(binding.barchart1, requireContext(),
             R.drawable.app_round_64_19c7b1,
             R.mipmap.data_ic_down_date_2, true) {
             // Only the first two parts are used; text without "|" is shown unchanged.
@@ -75,7 +75,7 @@ class SwimChartFragment : GLBaseFragment<DataFragmentSwimChartBinding,
                 viewModel.showData.set(it)
             }
         }
-        binding.barchart2.initChartView(requireContext(),
+        initChartView(binding.barchart2, requireContext(),
             R.drawable.app_round_64_7fa1e6,
             R.mipmap.data_ic_down_date_4, true){
             val list = it.split("|")
@@ -85,7 +85,7 @@ class SwimChartFragment : GLBaseFragment<DataFragmentSwimChartBinding,
                 viewModel.showData1.set(it)
             }
         }
-        binding.barchart3.initChartView(requireContext(),
+        initChartView(binding.barchart3, requireContext(),
             R.drawable.app_round_64_12db86,
             R.mipmap.data_ic_down_date_3, true){
             val list = it.split("|")
@@ -149,9 +149,9 @@ class SwimChartFragment : GLBaseFragment<DataFragmentSwimChartBinding,
                 viewModel.showData2.set("${bean.showValueY ?: ""}${bean.valueYUnit ?: ""}")
             }
         }
-        requireContext().setChartData(binding.barchart1, bean.paceDiagram, resources.getColor(R.color.app_19C7B1), resources.getColor(R.color.app_A3E9E0))
-        requireActivity().setChartData(binding.barchart2, bean.strokeRateDiagram, resources.getColor(R.color.app_7FA1E6), resources.getColor(R.color.app_CCD9F5))
-        requireActivity().setChartData(binding.barchart3, bean.swolfDiagram, resources.getColor(R.color.app_12DB86), resources.getColor(R.color.app_A0F1CF))
+        setChartData(requireContext(), binding.barchart1, bean.paceDiagram, resources.getColor(R.color.app_19C7B1), resources.getColor(R.color.app_A3E9E0))
+        setChartData(requireActivity(), binding.barchart2, bean.strokeRateDiagram, resources.getColor(R.color.app_7FA1E6), resources.getColor(R.color.app_CCD9F5))
+        setChartData(requireActivity(), binding.barchart3, bean.swolfDiagram, resources.getColor(R.color.app_12DB86), resources.getColor(R.color.app_A0F1CF))
         // Touch point (0,0) picks the leftmost entry, so each chart's highlight matches the
         // first-entry text set above.
         binding.barchart1.highlightValue(binding.barchart1.getHighlightByTouchPoint(0f,0f))

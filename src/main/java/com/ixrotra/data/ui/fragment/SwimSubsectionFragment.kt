@@ -56,8 +56,8 @@ class SwimSubsectionFragment : GLBaseFragment<DataFragmentSwimSubsectionBinding,
             if (bean.type == 2) {
                 binding.mRvTraining.visibility = View.VISIBLE
                 binding.mRv.visibility = View.GONE
-                swimSubsectionTrainingAdapter?.setPoolLength(bean.poolLength ?: "")
-                swimSubsectionTrainingAdapter?.setPoolLengthUnit(bean.lengthUnit ?: "")
+                swimSubsectionTrainingAdapter?.poolLength = bean.poolLength ?: ""
+                swimSubsectionTrainingAdapter?.poolLengthUnit = bean.lengthUnit ?: ""
                 // The adapter receives the bean's own list, or null, and does not get a copy.
                 swimSubsectionTrainingAdapter?.setNewInstance(bean.trainingTaskList.asMutableList())
             } else {

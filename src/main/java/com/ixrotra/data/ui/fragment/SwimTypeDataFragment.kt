@@ -116,7 +116,7 @@ class SwimTypeDataFragment : GLBaseFragment<DataFragmentSwimTypeDataBinding, Swi
                     requireContext(),
                     R.drawable.app_round_64_fc694b,
                     R.mipmap.data_ic_down_date_7,
-                    onNothingSelected = {
+                    showData = {
                         val strs = it.split("|")
                         if (strs.size>1){
                             viewModel.showData1.set(strs[0])
@@ -134,7 +134,7 @@ class SwimTypeDataFragment : GLBaseFragment<DataFragmentSwimTypeDataBinding, Swi
                     requireContext(),
                     R.drawable.app_round_64_19c7b1,
                     R.mipmap.data_ic_down_date_2,
-                    onNothingSelected = {
+                    showData = {
                         val strs = it.split("|")
                         if (strs.size>1){
                             viewModel.showData1.set(strs[0])
@@ -152,7 +152,7 @@ class SwimTypeDataFragment : GLBaseFragment<DataFragmentSwimTypeDataBinding, Swi
                     requireContext(),
                     R.drawable.app_round_64_ffc23c,
                     R.mipmap.data_ic_down_date_6,
-                    onNothingSelected = {
+                    showData = {
                         val strs = it.split("|")
                         if (strs.size>1){
                             viewModel.showData1.set(strs[0])

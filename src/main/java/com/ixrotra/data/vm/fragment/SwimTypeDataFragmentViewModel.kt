@@ -189,7 +189,7 @@ class SwimTypeDataFragmentViewModel(application: Application) :
                 delay(500)
             }
 
-            val map = mutableMapOf<String,String>()
+            val map = mutableMapOf<String,Any>()
             map["startDate"]= startDate.get()?:""
             map["endDate"]= endDate.get()?:""
             // Type 2 queries pace and 1 queries calories. Any other value, including null, queries

@@ -16,6 +16,6 @@ class InputPhoneActivity : GLBaseActivity<InternalActivityInputPhoneBinding, Int
 
     override fun initComponents() {
         // With no "loginType" extra this screen treats the flow as "updatePhone", not "login".
-        viewModel.type = intent?.getStringExtra("loginType") ?: "updatePhone"
+        viewModel.setType(intent?.getStringExtra("loginType") ?: "updatePhone")
     }
 }

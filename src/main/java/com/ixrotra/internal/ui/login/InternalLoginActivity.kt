@@ -32,7 +32,7 @@ class InternalLoginActivity : GLBaseActivity<InternalActivityLoginBinding, Inter
         bar.init()
 
         // With no "loginType" extra this screen runs the normal login flow.
-        viewModel.type = intent?.getStringExtra("loginType") ?: "login"
+        viewModel.setType(intent?.getStringExtra("loginType") ?: "login")
         val fileDescriptor = resources.openRawResourceFd(com.ixrotra.base.R.raw.app_start)
 
         // The video view is made visible only from this callback, so it stays at its layout

@@ -24,7 +24,7 @@ class InternalLoginInputCodeActivity : GLBaseActivity<InternalActivityLoginInput
         viewModel.thirdPlatform = intent?.getStringExtra("thirdPlatform") ?: ""
         viewModel.thirdUid = intent?.getStringExtra("thirdUid") ?: ""
         viewModel.thirdUserName = intent?.getStringExtra("thirdUserName") ?: ""
-        viewModel.data = intent?.getStringExtra("loginType") ?: "login"
+        viewModel.setData(intent?.getStringExtra("loginType") ?: "login")
         // The SMS code is requested every time this screen is set up, after all the fields above
         // are filled.
         viewModel.sendSmsVerifyCode()
@@ -34,7 +34,7 @@ class InternalLoginInputCodeActivity : GLBaseActivity<InternalActivityLoginInput
     private fun initViewListener() {
         // The keyboard is kept visible so the code can be typed straight away.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        binding.inputCode.setPhoneCodeResultListener {
+        binding.inputCode.phoneCodeResultListener = {
             // phoneCode is updated before the check below, so confirm always sees the full entry.
             viewModel.phoneCode.set(it)
             // Submission is automatic once exactly 4 characters are entered. Shorter input waits

@@ -133,6 +133,7 @@ class InternalLoginPasswordActivity : GLBaseActivity<InternalActivityLoginPasswo
                                         else -> ""
                                     }, openid, mp["name"] ?: "")
                         }
+                        else -> {}
                     }
 
                 }

@@ -166,6 +166,7 @@ class InternalLoginRegisterPasswordActivity : GLBaseActivity<InternalActivityLog
                                         else -> ""
                                     }, openid, mp["name"] ?: "")
                         }
+                        else -> {}
                     }
 
                 }

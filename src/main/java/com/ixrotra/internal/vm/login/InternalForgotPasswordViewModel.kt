@@ -98,7 +98,7 @@ class InternalForgotPasswordViewModel constructor(
             ToastUtils.showShort(getString(R.string.app_error_2))
             return
         }
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, String?> = mutableMapOf()
         params["mobile"] = phone.get()
 
         showLoadingDialog()

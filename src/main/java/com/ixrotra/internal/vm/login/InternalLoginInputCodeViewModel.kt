@@ -212,10 +212,10 @@ class InternalLoginInputCodeViewModel : GLBaseViewModel {
         //读秒操作
         job = JobUtil.countDownCoroutines(
             60,
-            countDown = {
+            onTick = {
                 prompt.set(getString(R.string.login_resend_lagre) + "(" + it + ")")
             },
-            finish = {
+            onFinish = {
                 prompt.set(getString(R.string.login_resend_title_lagre))
                 promptEnable.set(true)
             })

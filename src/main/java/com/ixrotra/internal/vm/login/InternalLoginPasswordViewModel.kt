@@ -149,7 +149,7 @@ class InternalLoginPasswordViewModel(application: Application) :
         //检查密码
         if (checkPassword()) return
         showLoadingDialog()
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
         // Both fields were checked as non-empty above, so the non-null assertions hold.
         params["username"] = phone.get()!!
         params["password"] = password.get()!!
@@ -164,7 +164,7 @@ class InternalLoginPasswordViewModel(application: Application) :
                     PrefsManager.saveUserLoginInfo(t.data)
                     // Only a user whose hasFullUserInfo is true goes to main. A missing baseUser
                     // or incomplete info opens the login success screen.
-                    if (t.data.baseUser != null && t.data.baseUser.hasFullUserInfo == true) {
+                    if (t.data.baseUser != null && t.data.baseUser?.hasFullUserInfo == true) {
                         PrefsManager.toMain()
                     } else {
                         ARouterUtil.goToActivity("/internal/login/InternalLoginSuccessActivity")
@@ -179,7 +179,7 @@ class InternalLoginPasswordViewModel(application: Application) :
      */
     fun loginByThirdUid(thirdPlatform: String, thirdUid: String, thirdUserName: String) {
         showLoadingDialog()
-        val parameters = mutableMapOf<String, String?>()
+        val parameters = mutableMapOf<String, Any?>()
         parameters["thirdPlatform"] = thirdPlatform
         parameters["thirdUid"] = thirdUid
         UserServiceFactory.loginByThirdUid(parameters).subscribe(object :

@@ -94,7 +94,7 @@ class InternalLoginRegisterPasswordViewModel(application: Application) :
      */
     fun loginByThirdUid(thirdPlatform: String, thirdUid: String,thirdUserName:String) {
         showLoadingDialog()
-        val parameters = mutableMapOf<String, String?>()
+        val parameters = mutableMapOf<String, Any?>()
         parameters["thirdPlatform"] = thirdPlatform
         parameters["thirdUid"] = thirdUid
         UserServiceFactory.loginByThirdUid(parameters).subscribe(object :

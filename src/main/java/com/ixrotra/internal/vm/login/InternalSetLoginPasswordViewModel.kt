@@ -29,7 +29,7 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
     val prompt = ObservableField<String>()
     val promptEnable = ObservableField(false)
 
-    override fun initData() {
+    fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
 
     }

@@ -365,10 +365,10 @@ class InternalPersonCenterViewModel(application: Application) : GLBaseViewModel(
             val areaTwo = arrayListOf<QueryAreaBean.NodeBean>()
             val areaThree = arrayListOf<ArrayList<QueryAreaBean.NodeBean>>()
             it?.children?.map { it1 ->
-                areaTwo.add(it1.node ?: QueryAreaBean.NodeBean())
+                areaTwo.add(it1?.node ?: QueryAreaBean.NodeBean())
                 val areaZiThree = arrayListOf<QueryAreaBean.NodeBean>()
-                it1.children?.map { it2 ->
-                    areaZiThree.add(it2.node ?: QueryAreaBean.NodeBean())
+                it1?.children?.map { it2 ->
+                    areaZiThree.add(it2?.node ?: QueryAreaBean.NodeBean())
                 }
                 areaThree.add(areaZiThree)
             }

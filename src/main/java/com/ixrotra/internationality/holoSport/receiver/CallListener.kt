@@ -61,15 +61,15 @@ class CallListener(private val context: Context) : PhoneStateListener() {
      * discovered services. Otherwise nothing is written.
      */
     private fun sendTimer() {
-        if (TextUtils.isEmpty(PrefsManager.bleMacAddress)) {
+        if (TextUtils.isEmpty(PrefsManager.getBleMacAddress())) {
             return
         }
-        if(!PrefsManager.getPhoneCall(PrefsManager.bleMacAddress)){
+        if(!PrefsManager.getPhoneCall(PrefsManager.getBleMacAddress())){
             return
         }
         val data = sendPhoneCount(AppConstants.BizKey.phoneCount.toString())
         val byte = HexUtil.hexStringToBytes(data)
-        val connection = EasyBLE.getInstance().getConnection(PrefsManager.bleMacAddress)
+        val connection = EasyBLE.getInstance().getConnection(PrefsManager.getBleMacAddress())
         connection?.let {
             if (connection?.connectionState == ConnectionState.SERVICE_DISCOVERED) {
                 sendData(byte, connection)

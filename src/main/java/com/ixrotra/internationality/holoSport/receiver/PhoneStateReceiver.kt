@@ -49,17 +49,17 @@ class PhoneStateReceiver : BroadcastReceiver() {
      * services discovered.
      */
     private fun sendTimer() {
-        if (TextUtils.isEmpty(PrefsManager.bleMacAddress)) {
+        if (TextUtils.isEmpty(PrefsManager.getBleMacAddress())) {
             return
         }
-        if(!PrefsManager.getPhoneCall(PrefsManager.bleMacAddress)){
+        if(!PrefsManager.getPhoneCall(PrefsManager.getBleMacAddress())){
             return
         }
         // Ringing always sends a fixed "00" count, while the missed-call path sends its running
         // total.
         val data = sendPhoneCount("00")
         val byte = HexUtil.hexStringToBytes(data)
-        val connection = EasyBLE.getInstance().getConnection(PrefsManager.bleMacAddress)
+        val connection = EasyBLE.getInstance().getConnection(PrefsManager.getBleMacAddress())
         connection?.let {
             if (connection?.connectionState == ConnectionState.SERVICE_DISCOVERED) {
                 sendData(byte, connection)

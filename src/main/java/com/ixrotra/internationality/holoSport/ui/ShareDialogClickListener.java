@@ -30,7 +30,7 @@ public final class ShareDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Argument order must stay dialog, activity, value1 to value4, then the clicked view.
-        MainActivity$showShareDialog$1._lambda$tIIDkpoc7L_bomHb8TZzOwzkKxY(dialog, activity,
+        ShareDialogConvertListener.onShareClick(dialog, activity,
                 value1, value2, value3, value4, view);
     }
 }

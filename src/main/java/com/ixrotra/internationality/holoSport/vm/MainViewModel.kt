@@ -60,6 +60,7 @@ import com.ixrotra.base.util.HexUtil.byteToDateString
 import com.ixrotra.base.util.HexUtil.hexStringToBytes
 import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.util.binVersionStringToLong
+import com.ixrotra.base.util.yardToMeter
 import com.ixrotra.base.util.Util
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.room.LoadSwim
@@ -119,7 +120,7 @@ class MainViewModel(
         }
 
         // The push binding, user info, device list and language calls need a stored login token.
-        if (!TextUtils.isEmpty(PrefsManager.getUserLoginInfo().getToken())) {
+        if (!TextUtils.isEmpty(PrefsManager.getUserLoginInfo().token)) {
             bindPushId()
             queryUserInfo()
             queryDeviceBindList()
@@ -185,7 +186,7 @@ class MainViewModel(
     }
 
     private fun queryChineseAreaTree() {
-        CommonServiceFactory.queryChineseAreaTree().subscribe(ChineseAreaTreeObserver(this))
+        CommonServiceFactory.queryChineseAreaTree().subscribe(QueryChineseAreaTreeSubscriber(this))
     }
 
 
@@ -268,12 +269,12 @@ class MainViewModel(
     private fun bindPushId() {
         if (!TextUtils.isEmpty(pushId)) {
             UserServiceFactory.bindPushId(mapOf("pushId" to pushId))
-                .subscribe(BindPushIdObserver(this))
+                .subscribe(BindPushIdSubscriber(this))
         }
     }
 
     private fun queryUserInfo() {
-        UserServiceFactory.queryUserInfo().subscribe(QueryUserInfoObserver(this@MainViewModel))
+        UserServiceFactory.queryUserInfo().subscribe(QueryUserInfoSubscriber(this@MainViewModel))
     }
 
     fun sendGetCharging() {
@@ -416,7 +417,7 @@ class MainViewModel(
 
     fun recordConnectDeviceSuccess(){
         DeviceServiceFactory.recordConnectDeviceSuccess(mapOf("deviceMac" to PrefsManager.getBleMacAddress()))
-            .subscribe(RecordConnectDeviceSuccessObserver(this@MainViewModel))
+            .subscribe(RecordConnectDeviceSuccessSubscriber(this@MainViewModel))
     }
 
     fun showPoolLengthDialog() {
@@ -445,7 +446,7 @@ class MainViewModel(
         if(binBuilding != 0L){
             map["binBuilding"] = binBuilding.toString()
         }
-        SwimServiceFactory.checkFunctionAvailable(map).subscribe(CheckFunctionAvailableObserver(this@MainViewModel))
+        SwimServiceFactory.checkFunctionAvailable(map).subscribe(CheckFunctionAvailableSubscriber(this@MainViewModel))
     }
 
     fun bleConnectStart() {
@@ -492,7 +493,7 @@ class MainViewModel(
                 }
 
 
-                val isInt = PrefsManager.getIsInt(PrefsManager.getBleMacAddress())
+                val isInt = PrefsManager.getPhoneCall(PrefsManager.getBleMacAddress())
                 if (isInt) {
                     sendPhoneCount()
                 }
@@ -533,12 +534,12 @@ class MainViewModel(
 
     fun queryDeviceHandbook() {
         DeviceServiceFactory.queryDeviceHandbook(mapOf("deviceType" to "S2S"))
-            .subscribe(QueryDeviceHandbookObserver(this))
+            .subscribe(QueryDeviceHandbookSubscriber(this))
     }
 
     fun checkBind() {
         DeviceServiceFactory.queryBindDeviceUser(mapOf("deviceMac" to PrefsManager.getBleMacAddress()))
-            .subscribe(CheckBindObserver(this))
+            .subscribe(CheckBindSubscriber(this))
     }
 
     fun bindDevice(update: Boolean = false) {
@@ -566,7 +567,7 @@ class MainViewModel(
         if (!update) {
             map["deviceName"] = connection?.device?.name ?: ""
         }
-        DeviceServiceFactory.bindDevice(map).subscribe(BindDeviceObserver(this))
+        DeviceServiceFactory.bindDevice(map).subscribe(BindDeviceSubscriber(this))
     }
 
     var uploadUnIndex = 0
@@ -588,13 +589,13 @@ class MainViewModel(
 
     private fun queryDeviceBindList() {
         showLoadingDialog(5)
-        DeviceServiceFactory.queryDeviceBindList().subscribe(QueryDeviceBindListObserver(this@MainViewModel))
+        DeviceServiceFactory.queryDeviceBindList().subscribe(QueryDeviceBindListSubscriber(this@MainViewModel))
     }
 
 
     fun modifyUserLanguageConfig(locale: Locale) {
         UserServiceFactory.modifyUserLanguageConfig(mapOf("languageConfig" to Util.getLaunchKey(locale)))
-            .subscribe(ModifyUserLanguageConfigObserver(this@MainViewModel))
+            .subscribe(ModifyUserLanguageConfigSubscriber(this@MainViewModel))
     }
 
 
@@ -608,8 +609,8 @@ class MainViewModel(
 
     fun checkFinishAnalysed() {
         // Skipped when no login token is stored.
-        if (!TextUtils.isEmpty(PrefsManager.getUserLoginInfo().getToken())) {
-            SwimServiceFactory.checkFinishAnalysed().subscribe(CheckFinishAnalysedObserver(this))
+        if (!TextUtils.isEmpty(PrefsManager.getUserLoginInfo().token)) {
+            SwimServiceFactory.checkFinishAnalysed().subscribe(CheckFinishAnalysedSubscriber(this))
         }
     }
 
@@ -643,7 +644,7 @@ class MainViewModel(
             } else {
                 uploadFile(
                     uploadUnDataList?.get(uploadUnIndex)?.localFilePath.orEmpty(),
-                    UpLoadUnDataResult(uploadUnDataList?.get(uploadUnIndex), this)
+                    UpLoadUnDataCallback(uploadUnDataList!![uploadUnIndex], this)
                 )
             }
         }
@@ -762,10 +763,10 @@ class MainViewModel(
                     BizKey.deviceType,
                     PrefsManager.getBleMacAddress(),
                     writeString,
-                    PrefsManager.getAlreadyReceiveData()
+                    PrefsManager.getDataNumber()
                 )
 
-                PrefsManager.saveReceiveDataFalse()
+                PrefsManager.saveDataEnd(false)
                 sendGetDataNull()
             }
         }
@@ -1004,7 +1005,7 @@ class MainViewModel(
                         } else {
                             lengthUnit = "02"
                             val poolByte = HexUtil.small2Large(HexUtil.extractData(item, 16) + HexUtil.extractData(item, 17))
-                            lengthValue = EntryUtil.yardToM(poolByte.toInt(16)).toInt()
+                            lengthValue = yardToMeter(poolByte.toInt(16).toBigDecimal()).toInt()
                         }
                         val syncTime =
                             "20" + HexUtil.byteToDateString(item, 2) + "-" + byteToDateString(
@@ -1018,10 +1019,9 @@ class MainViewModel(
                         PrefsManager.saveDataSyncTime(PrefsManager.getBleMacAddress(), syncTime)
                         swimTime =
                             TimeUtils.string2Date(syncTime, "yyyy-MM-dd HH:mm:ss").time
-                        // The first entry's timestamp is the sync time plus one pool length in
-                        // milliseconds. This keeps it apart from the next entry, which also adds
-                        // lengthValue.
-                        trainingList.add(RequestTrainingBean(task,index, swimTime + lengthValue, null,"", "",lengthValue.toLong() ))
+                        // Each entry carries its task and set number; UploadTrainingResult adds
+                        // the file URL once the record file is uploaded.
+                        trainingList.add(RequestTrainingBean().apply { taskNo = "$task"; setNo = "$index" })
                         index += 1
                         task += 1
                         totalDistance = lengthValue
@@ -1046,7 +1046,7 @@ class MainViewModel(
                                 totalDistance
                             )
 
-                            trainingList.add(RequestTrainingBean(task,index, swimTime, null,"", "",lengthValue.toLong() ))
+                            trainingList.add(RequestTrainingBean().apply { taskNo = "$task"; setNo = "$index" })
                             index += 1
                         }else if(type == "05"){
                             swimEndTime = "20" + HexUtil.byteToDateString(item, 2) + "-" + byteToDateString(
@@ -1106,26 +1106,25 @@ class MainViewModel(
         // This runs on its own IO scope, so the caller returns before the write and upload finish.
         CoroutineScope(Dispatchers.IO).launch {
             if (writeFile(filePath, bytes)) {
-                // Values reach the result by position, not by meaning. swimTime goes to nowTime,
-                // poolLength to type, segmentCount to totalQuantity, and so on. Keep both sides in
-                // step when changing either one.
+                // Values reach the callback by name: each parameter goes to the callback
+                // parameter of the same name. Keep both sides in step when changing either one.
                 uploadFile(
-                    filePath, UploadRecordFileResult(
-                        path = filePath,
-                        nowTime = swimTime,
-                        type = poolLength,
-                        totalQuantity = segmentCount,
-                        totalDistance = totalDurationTime,
-                        totalTime = totalRestTime,
-                        times = totalStrokeTimes,
-                        averageScore = levelId,
-                        score = poolLengthUnit,
-                        heartRate = planId,
-                        freestyleCount = groupNo,
-                        exertionInfo = taskNo,
-                        precision = setNo,
-                        spo2 = end,
-                        maxSpo2 = modelType,
+                    filePath, UploadRecordFileCallback(
+                        filePath = filePath,
+                        swimTime = swimTime,
+                        poolLength = poolLength,
+                        segmentCount = segmentCount,
+                        totalDurationTime = totalDurationTime,
+                        totalRestTime = totalRestTime,
+                        totalStrokeTimes = totalStrokeTimes,
+                        levelId = levelId,
+                        poolLengthUnit = poolLengthUnit,
+                        planId = planId,
+                        groupNo = groupNo,
+                        taskNo = taskNo,
+                        setNo = setNo,
+                        end = end,
+                        modelType = modelType,
                         model = this@MainViewModel,
                         endTime = endTime
                     )
@@ -1144,13 +1143,11 @@ class MainViewModel(
         val file = File(filePath)
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                val requestFile = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-                val body =MultipartBody.Part.createFormData("file", file.name, requestFile)
                 // The callback runs only on a successful response. On failure nothing is called,
                 // so any chain that relies on the callback to continue stops here.
-                DeviceServiceFactory.uploadFile(body).execute { state, data, throwable ->
-                    if (state == RequestState.RESPONSE_SUCCESSFUL) {
-                        result(data?.filename ?: "")
+                uploadFile(file, filePath) { fileUrl ->
+                    if (fileUrl != null) {
+                        result(fileUrl)
                     }
                 }
             }
@@ -1216,11 +1213,11 @@ class MainViewModel(
             )
         }
         observable.subscribe(
-            SaveSwimRecordDataObserver(
+            SaveSwimRecordSubscriber(
                 this,
                 loadSwim,
-                nowTime = swimTime,
-                replace = isNext
+                swimTime = swimTime,
+                isNext = isNext
             )
         )
     }
@@ -1253,11 +1250,11 @@ class MainViewModel(
                     "setSourceInfoList" to setSourceInfoList
                 )
             ).subscribe(
-                SaveSwimTrainingRecordDataObserver(
+                SaveSwimTrainingRecordSubscriber(
                     this,
                     loadSwim,
-                    nowTime = swimTime,
-                    replace = isNext
+                    swimTime = swimTime,
+                    isNext = isNext
                 )
             )
     }
@@ -1281,7 +1278,7 @@ class MainViewModel(
             if (binBuilding != 0L) {
                 map["binBuilding"] = "$binBuilding"
             }
-            OtaServiceFactory.queryBinLatestVersion(map).subscribe(QueryBinLatestVersionObserver(this))
+            OtaServiceFactory.queryBinLatestVersion(map).subscribe(QueryBinLatestVersionSubscriber(this))
         }
     }
 
@@ -1345,7 +1342,7 @@ class MainViewModel(
 
     fun queryAppLatestVersion() {
         OtaServiceFactory.queryAppLatestVersion(mapOf("appType" to "2", "appPackage" to AppUtils.getAppPackageName()))
-            .subscribe(QueryAppLatestVersionObserver(this))
+            .subscribe(QueryAppLatestVersionSubscriber(this))
     }
 
     fun otaApp(queryAppLatestVersionBean: QueryAppLatestVersionBean) {

@@ -82,7 +82,7 @@ class SaveSwimRecordSubscriber(
                 // 数据在服务器已存在
                 // 当前数据已存在-无需请求上传
                 CoroutineScope(Dispatchers.IO).launch { // 切换到IO线程
-                    spaceRecordRepeat(swimTime, viewModel)
+                    viewModel.saveSwimRecordDataOnError(swimTime, viewModel)
                 }
             }
         }

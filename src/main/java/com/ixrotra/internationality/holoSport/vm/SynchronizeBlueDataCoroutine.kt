@@ -35,7 +35,7 @@ private suspend fun synchronizeBlueDataCoroutine(model: MainViewModel, byteArray
     ) {
         delay(200L)
         // No bind command is sent when baseUser or its userId is null.
-        PrefsManager.userLoginInfo.baseUser?.userId?.let {
+        PrefsManager.getUserLoginInfo().baseUser?.userId?.let {
             // The hex has no zero padding, so userId 255 becomes "ff".
             val userId = Integer.toHexString(it.toInt())
             model.sendData(HexUtil.hexStringToBytes(sendBindUid(userId)))

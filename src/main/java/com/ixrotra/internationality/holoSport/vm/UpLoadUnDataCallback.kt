@@ -23,11 +23,11 @@ internal class UpLoadUnDataCallback(
         // the caller.
         CoroutineScope(Dispatchers.IO).launch {
             // 获取蓝牙设备MAC地址和名称
-            val deviceMac = PrefsManager.bleMacAddress
-            val deviceName = PrefsManager.bleName
+            val deviceMac = PrefsManager.getBleMacAddress()
+            val deviceName = PrefsManager.getBleName()
 
             // 获取用户ID
-            val userId: String = PrefsManager.userInfo.userDetail?.userId.orEmpty()
+            val userId: String = PrefsManager.getUserInfo().userDetail?.userId.orEmpty()
             // This random file name is used only for a newly inserted row. An existing row keeps
             // its own name.
             val fileName = UUID.randomUUID().toString()

@@ -97,7 +97,7 @@ internal class UploadRecordFileCallback constructor(
                 setNo = setNo,
                 localFilePath = filePath,
                 serverFilePath = serverFilePath ?: "",
-                swimTime = swimTime,
+                time = swimTime,
                 endTime,
                 false
             )

@@ -90,7 +90,7 @@ class SwimRecordsAdapter : BaseQuickAdapter<QuerySwimRecordPageBean, BaseViewHol
         // adapterPosition at click time, not captured at bind time.
         holder.getView<GLTextView>(R.id.tv_delete)
             .setOnClickListener {
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this,
                     it,
                     holder.adapterPosition
@@ -99,7 +99,7 @@ class SwimRecordsAdapter : BaseQuickAdapter<QuerySwimRecordPageBean, BaseViewHol
 
         holder.getView<ConstraintLayout>(R.id.cl_invalid_data)
             .setOnClickListener {
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this,
                     it,
                     holder.adapterPosition
@@ -108,7 +108,7 @@ class SwimRecordsAdapter : BaseQuickAdapter<QuerySwimRecordPageBean, BaseViewHol
 
         holder.getView<AppCompatImageView>(R.id.item_iv_why)
             .setOnClickListener {
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this,
                     it,
                     holder.adapterPosition

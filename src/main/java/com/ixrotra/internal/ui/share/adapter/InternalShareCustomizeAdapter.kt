@@ -46,8 +46,8 @@ class InternalShareCustomizeAdapter : BaseQuickAdapter<String, BaseViewHolder>(R
             if (holder.bindingAdapterPosition != 0) {
                 position = holder.bindingAdapterPosition
             }
-            if (onItemClickListener != null) {
-                onItemClickListener?.onItemClick(this, it, holder.bindingAdapterPosition)
+            if (getOnItemClickListener() != null) {
+                getOnItemClickListener()?.onItemClick(this, it, holder.bindingAdapterPosition)
             }
             // Rebinds every row so the previous check mark gets hidden.
             notifyDataSetChanged()

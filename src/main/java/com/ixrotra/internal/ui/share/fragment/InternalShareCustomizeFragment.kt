@@ -38,7 +38,7 @@ class InternalShareCustomizeFragment : GLBaseFragment<InternalFragmentShareCusto
         /**
          * The argument key must match the one read back in initParam.
          */
-        fun newInstance(bean: QuerySwimRecordDetailBean): InternalShareCustomizeFragment {
+        fun newInstance(bean: QuerySwimRecordDetailBean?): InternalShareCustomizeFragment {
             val args = Bundle()
             args.putSerializable("shareCustomizeData", bean)
             val fragment = InternalShareCustomizeFragment()

@@ -40,7 +40,7 @@ class InternalShareDataFragment : GLBaseFragment<InternalFragmentShareDataBindin
          * img1 and img2 are image file paths. initComponents deletes both files once it has loaded
          * them.
          */
-        fun newInstance(img1: String?, img2: String?, bean: QuerySwimRecordDetailBean): InternalShareDataFragment {
+        fun newInstance(img1: String?, img2: String?, bean: QuerySwimRecordDetailBean?): InternalShareDataFragment {
             val args = Bundle()
             args.putString("shareDetailBitmap", img1)
             args.putString("shareChartBitmap", img2)

@@ -24,7 +24,7 @@ class EmailForgetPasswordActivity :
 
     override fun initComponents() {
         // A missing "loginType" extra leaves type as an empty string.
-        viewModel.type = intent.getStringExtra("loginType")?:""
+        viewModel.setType(intent.getStringExtra("loginType")?:"")
     }
 
     override fun initViewObservable() {

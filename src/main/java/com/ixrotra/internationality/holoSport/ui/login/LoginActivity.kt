@@ -51,7 +51,7 @@ class LoginActivity : GLBaseActivity<AppActivityLoginBinding, LoginViewModel>() 
             fitsSystemWindows(false)
             statusBarDarkFont(false)
         }.init()
-        viewModel.type = intent.getStringExtra("loginType") ?: "login"
+        viewModel.setType(intent.getStringExtra("loginType") ?: "login")
 
         val videoFd =
             resources.openRawResourceFd(R.raw.app_start)
@@ -177,7 +177,7 @@ class LoginActivity : GLBaseActivity<AppActivityLoginBinding, LoginViewModel>() 
     private fun signIn() {
         googleSignInClient ?: googleSignIn()
         val signInIntent: Intent? = googleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent ?: return, RC_SIGN_IN)
     }
 
     private fun firebaseAuthWithGoogle(idToken: String) {

@@ -21,14 +21,14 @@ class LoginInputCodeActivity : GLBaseActivity<AppActivityLoginInputCodeBinding, 
         viewModel.thirdPlatform = intent.getStringExtra("thirdPlatform") ?: ""
         viewModel.thirdUid = intent.getStringExtra("thirdUid") ?: ""
         viewModel.thirdUserName = intent.getStringExtra("thirdUserName") ?: ""
-        viewModel.data = intent.getStringExtra("loginType") ?: "login"
+        viewModel.setData(intent.getStringExtra("loginType") ?: "login")
         viewModel.sendSmsVerifyCode()
         initViewListener()
     }
 
     private fun initViewListener() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        binding.inputCode.setPhoneCodeResultListener {
+        binding.inputCode.phoneCodeResultListener = {
             viewModel.phoneCode.set(it)
             if (it.length == 4)
                 viewModel.confirmClick.execute()

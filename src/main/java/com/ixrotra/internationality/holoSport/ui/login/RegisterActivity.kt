@@ -236,7 +236,7 @@ class RegisterActivity :
         if (googleSignInClient == null)
             googleSignIn()
         val signInIntent = googleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent ?: return, RC_SIGN_IN)
     }
 
     // 3. 通过google拉起登录授权

@@ -125,6 +125,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.showBannerEvent.observe(this) {
+            it ?: return@observe
             binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
 
@@ -171,11 +172,11 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
                                 bundle.putString("webUrl", data?.jumpValue)
                                 bundle.putBoolean("webShowBack", true)
                                 ARouterUtil.goToActivityWithBundle("/app/web/WebActivity", bundle)
-                                requireContext().clickUMBanner(data.jumpValue ?: "")
+                                clickUMBanner(requireContext(), data.jumpValue ?: "")
                             }
                             "2" -> {
                                 if (data.jumpValue == "APP_MALL") {
-                                    requireContext().clickUMBanner("商城")
+                                    clickUMBanner(requireContext(), "商城")
                                     // Posting 2 on "toMainTab" asks the host to switch the main
                                     // tab to index 2.
                                     LiveDataBus.get().with("toMainTab", Int::class.java)
@@ -273,6 +274,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
         }
 
         viewModel.uc.queryLastSevenDaysSwimInfoEvent.observe(this) {
+            it ?: return@observe
             binding.timeChat.setData(it.timeList)
             binding.paceChat.setData(it.paceList)
             setHomeChartData(

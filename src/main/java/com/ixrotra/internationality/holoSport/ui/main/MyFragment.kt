@@ -302,6 +302,7 @@ class MyFragment : GLBaseFragment<AppFragmentMyBinding, MyFragmentViewModel>(), 
             ConnectionState.SCANNING_FOR_RECONNECTION -> {
                 viewModel.setBleState(getString(R.string.sport_ble_connecting))
             }
+            else -> {}
         }
     }
 
@@ -347,7 +348,7 @@ class MyFragment : GLBaseFragment<AppFragmentMyBinding, MyFragmentViewModel>(), 
             .setLayoutId(R.layout.app_dialog_handbook)
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
-                    val banner = holder?.getView<Banner>(R.id.banner)
+                    val banner = holder?.getView<Banner<String, HandbookBannerAdapter>>(R.id.banner)
                     val tvConfirm = holder?.getView<GLTextView>(R.id.tv_confirm)
                     val ivClose = holder?.getView<AppCompatImageView>(R.id.iv_close)
                     ivClose?.setOnClickListener {

@@ -87,14 +87,14 @@ class ShopFragment : GLBaseFragment<AppFragmentShopBinding, ShopFragmentViewMode
      * WebView calls this on its own background thread, not on the main thread.
      */
     @JavascriptInterface
-    override fun GLBridge(responseData: String?) {
+    override fun GLBridge(responseData: String) {
         super.GLBridge(responseData)
         val methodType = JsonUtils.getString(responseData, "methodType") ?: return
         // Only the mini-program call is handled here, and any other methodType is ignored.
         when (methodType) {
             "jsCallWXMiniProgram" -> {
                 val path = JsonUtils.getJSONObject(responseData, "responseData", JSONObject()).getString("path")
-                ProviderHelper.getService().setData(ShareBean(100, "", "", "", path))
+                ProviderHelper.service.setData(ShareBean(100, "", "", "", path))
             }
         }
     }

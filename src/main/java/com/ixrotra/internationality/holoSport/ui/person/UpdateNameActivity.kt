@@ -19,7 +19,7 @@ class UpdateNameActivity: GLBaseActivity<AppActivityUpdateNameBinding, UpdateNam
         // A missing "type" extra falls back to "updateName", so name editing is the default
         // screen.
         val type = intent.getStringExtra("type") ?: "updateName"
-        viewModel.setType(type)
+        viewModel.type = type
         // Only these four types get a title bar; any other value leaves the screen without one.
         when(type) {
             "updateName" -> { addSingleTitleBar(getString(R.string.mine_modify_name), getString(R.string.save)) }

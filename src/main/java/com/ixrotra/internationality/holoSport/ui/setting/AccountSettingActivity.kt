@@ -174,7 +174,7 @@ class AccountSettingActivity : GLBaseActivity<AppActivityAccountSettingBinding, 
         // The client is built on first use and reused after that.
         if(googleSignInClient == null) googleSignIn()
         val signInIntent = googleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent ?: return, RC_SIGN_IN)
     }
 
     private fun firebaseAuthWithGoogle(idToken: String) {

@@ -277,7 +277,7 @@ class WebActivity : GLBaseActivity<AppActivityWebBinding, WebViewModel>(), GlJsI
     fun share(type: Int, name: String, description: String, url: String, imgUrl: String): String {
         when (type) {
             0, 1, 2, 3 -> {
-                val sService = ProviderHelper.getService()
+                val sService = ProviderHelper.service
                 sService.setData(ShareBean(type, name, description, url, null, imgUrl))
             }
 

@@ -155,7 +155,7 @@ class MyFragmentViewModel(application: Application) : GLBaseViewModel(applicatio
             // Only the item whose address matches the saved main device is updated. No match means
             // no change.
             if(it.address.get() == bleAddress){
-                it.ele = state
+                it.setEle(state)
             }
         }
     }
@@ -166,7 +166,7 @@ class MyFragmentViewModel(application: Application) : GLBaseViewModel(applicatio
         val bleAddress = PrefsManager.getBleMacAddress()
         observableList.forEach {
             if(it.address.get() == bleAddress){
-                it.eleView = ele
+                it.setEleView(ele)
             }
         }
     }

@@ -200,7 +200,7 @@ class FansViewModel(application: Application) : GLBaseViewModel(application) {
                     }
                     // The row's model is flipped and redrawn in place, without reloading the whole
                     // list.
-                    item?.model?.get()?.following = true
+                    item?.model?.get()?.isFollowing = true
                     item?.initData()
                 }
             })
@@ -230,7 +230,7 @@ class FansViewModel(application: Application) : GLBaseViewModel(application) {
                     }
 
 
-                    item?.model?.get()?.following = false
+                    item?.model?.get()?.isFollowing = false
                     item?.initData()
                 }
 

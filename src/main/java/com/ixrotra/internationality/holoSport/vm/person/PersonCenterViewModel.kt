@@ -154,29 +154,29 @@ class PersonCenterViewModel(application: Application) : GLBaseViewModel(applicat
         this.twitter.set(twitter)
 
         // With no contactInfo, contact details count as not public.
-        this.isPublic.set(userInfo.contactInfo?.isPublic() ?: false)
+        this.isPublic.set(userInfo.contactInfo?.isPublic ?: false)
     }
 
     // 点击跳转相机
     fun gotoCamera(type: Int) {
         // 0 opens the camera. Any other value opens the gallery, limited to one image.
         if(type == 0){
-            ChoiceImgHelper.ChoiceOpenCamera(ActivityUtils.getTopActivity(), true, onInsertListener = { result ->
+            ChoiceImgHelper.ChoiceOpenCamera(ActivityUtils.getTopActivity(), true, resultFunc = { result ->
                 if (result[0] != null) {
                     // Only the first result is used, through its compressed path.
                     val file = File(result[0].compressPath)
                     uploadFile(file)
                 }
-            }, onCancelListener = {
+            }, cancelFunc = {
             })
         }
         else{
-            ChoiceImgHelper.ChoiceImg(ActivityUtils.getTopActivity(), 1, true, onInsertListener = { result ->
+            ChoiceImgHelper.ChoiceImg(ActivityUtils.getTopActivity(), 1, true, resultFunc = { result ->
                 if (result[0] != null) {
                     val file = File(result[0].compressPath)
                     uploadFile(file)
                 }
-            }, onCancelListener = {
+            }, cancelFunc = {
             })
         }
     }
@@ -239,7 +239,7 @@ class PersonCenterViewModel(application: Application) : GLBaseViewModel(applicat
                 // Without a cached contactInfo, the cache is not changed.
                 this@PersonCenterViewModel.isPublic.set(isPublic)
                 val userInfo = PrefsManager.getUserInfo()
-                userInfo.contactInfo?.setPublic(isPublic)
+                userInfo.contactInfo?.isPublic = isPublic
                 PrefsManager.saveUserInfo(userInfo)
             }
         })

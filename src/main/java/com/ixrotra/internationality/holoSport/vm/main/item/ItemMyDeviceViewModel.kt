@@ -94,13 +94,13 @@ class ItemMyDeviceViewModel(
      */
     init {
         //设置设备地址
-        address.set(bean.getDeviceMac())
+        address.set(bean.deviceMac)
         //设置设备名称
-        name.set(bean.getDeviceName())
+        name.set(bean.deviceName)
         //设备是否启用
-        first.set(bean.getEnable())
+        first.set(bean.enable)
 
-        end.set(bean.getEnd())
+        end.set(bean.end)
 
         //获取蓝牙设备是否连接
         val connection: Connection? = EasyBLE.getInstance().getConnection(address.get())

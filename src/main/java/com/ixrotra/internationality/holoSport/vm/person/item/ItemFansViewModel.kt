@@ -28,7 +28,7 @@ class ItemFansViewModel(viewModel: FansViewModel, bean: QueryFollowingUserListBe
     val confirmCommand = BindingCommand<Any>() {
         // This row is registered with the parent before either action, so the follow call and the
         // unfollow event both apply to this item.
-        viewModel.setItem(this)
+        viewModel.item = this
         // A null model or null isFollowing falls through to the unfollow branch.
         if (model.get()?.isFollowing == false) { //发请求关注用户
             viewModel.followUser()

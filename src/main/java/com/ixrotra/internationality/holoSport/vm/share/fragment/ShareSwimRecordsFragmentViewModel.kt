@@ -92,7 +92,7 @@ class ShareSwimRecordsFragmentViewModel(application: Application) : GLBaseViewMo
         getTime(TimeUtils.getNowMills()) //本周时间
 
         val userInfo = PrefsManager.getUserInfo()
-        val userInfoBean = userInfo.getUserDetail()
+        val userInfoBean = userInfo.userDetail
 
         userName.set(userInfoBean?.userName) //用户名
 
