@@ -9,13 +9,14 @@ import android.provider.Settings;
 import cn.jiguang.api.utils.JCollectionAuth;
 
 /**
- * Push is "running" once init() was called with collection allowed. There is no push server, so
- * the device never gets a registration ID (empty string, as before registration completes).
+ * Push is "running" once init() was called with collection allowed; the device is then registered
+ * under an ID made here (there is no push server), empty before that, as before registration completes.
  * Notification state and settings go through Android's own API.
  */
 public class JPushInterface {
     private static volatile boolean debugMode;
     private static volatile boolean started;
+    private static volatile String registrationId = "";
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -23,10 +24,13 @@ public class JPushInterface {
 
     public static void init(Context context) {
         started = JCollectionAuth.getAuth(context);
+        if (started && registrationId.isEmpty()) {
+            registrationId = Long.toHexString(new java.util.Random().nextLong() >>> 4);
+        }
     }
 
     public static String getRegistrationID(Context context) {
-        return "";
+        return registrationId;
     }
 
     public static boolean isPushStopped(Context context) {

@@ -11,7 +11,7 @@ import android.os.Bundle
 object ActivityUtils {
 
     private val activities = ArrayList<Activity>()
-    private var registered = false
+    private var application: Application? = null
 
     private val callbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = toTop(activity)
@@ -31,12 +31,13 @@ object ActivityUtils {
     }
 
     /**
-     * Starts tracking the activities of [activity]'s application, once; call it before the
+     * Starts tracking the activities of [activity]'s application, once per application; call it before the
      * activity's super.onCreate so its own creation is seen.
      */
     fun track(activity: Activity) {
-        if (!registered) {
-            registered = true
+        if (application !== activity.application) {
+            application = activity.application
+            activities.clear()
             activity.application.registerActivityLifecycleCallbacks(callbacks)
         }
     }

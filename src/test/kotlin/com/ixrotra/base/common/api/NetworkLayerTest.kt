@@ -9,6 +9,7 @@ import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.exception.LocalException
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.base.util.AppUtils
+import com.ixrotra.base.util.ToastUtils
 import io.reactivex.Observable
 import me.goldze.mvvmhabit.http.BaseResponse
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +37,8 @@ class NetworkLayerTest {
     @Before
     fun setUp() {
         AppUtils.init(app)
+        // the plain toast: GlApp, in other tests, sets the app's toast layout
+        ToastUtils.view = 0
         ARouter.init(app)
         PrefsManager.load(app)
         PrefsManager.clear()

@@ -26,7 +26,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,8 +63,9 @@ class StartActivity : GLBaseActivity<AppActivityStartBinding, StartViewModel>() 
         AppConstants.BizKey.check = false
         // Every launch waits two seconds before routing. The consent check decides whether the
         // privacy dialog appears or start() runs directly, so the push, crash and analytics SDKs
-        // are never initialised before consent.
-        CoroutineScope(Dispatchers.Main).launch {
+        // are never initialised before consent. The wait is this screen's and ends with it, so the
+        // copy that applyLanguage in start() relaunches, finished along with it, does not route again.
+        lifecycleScope.launch {
             // Only the delay runs on IO. Execution resumes on Main, so the dialog and navigation
             // run on the main thread.
             withContext(Dispatchers.IO) {
