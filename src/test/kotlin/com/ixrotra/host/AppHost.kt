@@ -19,10 +19,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.Utils
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.stub.StubServer
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +68,8 @@ class AppHost : ExternalResource() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         server = StubServer.start(0)
         System.setProperty("app.server", server.baseUrl())
+        // the app's answers come back on its main thread, whatever an earlier test made of RxAndroid's
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         // ARouter keeps its start-up in statics, which outlive an earlier test's application in this
         // sandbox: end it, as the end of a process would, so GlApp starts it on this test's application.
         runCatching { ARouter.getInstance().destroy() }
@@ -95,6 +100,7 @@ class AppHost : ExternalResource() {
         }
         controllers.forEach(::destroy)
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        RxAndroidPlugins.reset()
         System.clearProperty("app.server")
         server.stop()
     }
@@ -149,9 +155,13 @@ class AppHost : ExternalResource() {
     /** The dialog on screen, once one shows. */
     fun dialog(): Dialog = await("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
-    /** Gives the user's consent in the privacy dialog (shown once on the first start). */
-    fun consent() {
+    /**
+     * What an earlier start of the app left on this phone: the user's consent in the privacy dialog
+     * and, in the Google-Play build, the system language that start() applied.
+     */
+    fun startedBefore() {
         PrefsManager.saveStartPrivacy(true)
+        if (PrefsManager.isGooglePlay()) LanguageUtils.applyLanguage(LanguageUtils.getSystemLanguage())
     }
 
     /** A swimmer who signed in on this phone earlier: an account at the stand-in with a full profile. */

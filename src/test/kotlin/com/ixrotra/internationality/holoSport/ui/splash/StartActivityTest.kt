@@ -1,5 +1,6 @@
 package com.ixrotra.internationality.holoSport.ui.splash
 
+import android.view.View
 import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.host.AppHost
@@ -30,13 +31,13 @@ class StartActivityTest {
     @Test
     fun privacyDialogUntilConsentThenTheVariantsWayIn() {
         val declined = host.launch()
-        host.dialog().findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        host.dialog().findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(declined.isFinishing)
         assertNull(shadowOf(host.app).nextStartedActivity)
         assertFalse(PrefsManager.getStartPrivacy())
 
         host.launch()
-        host.dialog().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        host.dialog().findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(PrefsManager.getStartPrivacy())
         if (BuildConfig.IS_GOOGLE_PLAY) {
             assertTrue(host.next() is SplashActivity)
@@ -49,7 +50,7 @@ class StartActivityTest {
     @Test
     fun savedSessionIsRefreshedAndEntersMain() {
         val old = host.signedIn().token
-        host.consent()
+        host.startedBefore()
         host.launch()
         if (!BuildConfig.IS_GOOGLE_PLAY) assertTrue(host.next() is InternalSplashActivity)
         assertTrue(host.next() is MainActivity)
@@ -62,7 +63,7 @@ class StartActivityTest {
     fun refreshRejectedWith401LogsOut() {
         val login = host.signedIn()
         host.api("logout", emptyMap(), login.token)   // the session ended elsewhere
-        host.consent()
+        host.startedBefore()
         host.launch()
         val splash = if (BuildConfig.IS_GOOGLE_PLAY) SplashActivity::class.java else InternalSplashActivity::class.java
         assertEquals(splash.name, host.await("the splash") { shadowOf(host.app).nextStartedActivity }.component!!.className)
