@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
@@ -63,6 +64,8 @@ class AppHost : ExternalResource() {
         // LiveData posts through androidx's static main-thread handler: bind it to this test's main looper
         ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         ProxySelector.setDefault(OnlyThisMachine)
+        // a new process follows the system's night mode until GlApp applies the saved one
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         // The host's media: Robolectric's player plays what it is told about; every clip the app
         // plays (the splash and login videos) is a 10 s one.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }

@@ -113,27 +113,27 @@ class BaseUtilRulesTest {
         val homes = ArrayList<String>()
         val userObserver = Observer<String> { users.add(it) }
         val homeObserver = Observer<String> { homes.add(it) }
-        bus.with("refreshUser", String::class.java).observeForever(userObserver)
-        bus.with("refreshHome", String::class.java).observeForever(homeObserver)
+        bus.with("rulesUser", String::class.java).observeForever(userObserver)
+        bus.with("rulesHome", String::class.java).observeForever(homeObserver)
 
-        bus.with("refreshUser", String::class.java).postValue("1")
+        bus.with("rulesUser", String::class.java).postValue("1")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("1"), users)
         assertEquals(emptyList<String>(), homes)
 
         // The untyped channel of a key is the same channel.
         val untyped = ArrayList<Any>()
-        bus.with("refreshUser").observeForever { untyped.add(it) }
+        bus.with("rulesUser").observeForever { untyped.add(it) }
         assertEquals(listOf<Any>("1"), untyped)
 
         // A screen that starts observing later still gets the last value of the key.
         val late = ArrayList<Int>()
-        bus.with("toMainTab", Int::class.java).postValue(2)
+        bus.with("rulesTab", Int::class.java).postValue(2)
         shadowOf(Looper.getMainLooper()).idle()
-        bus.with("toMainTab", Int::class.java).observeForever { late.add(it) }
+        bus.with("rulesTab", Int::class.java).observeForever { late.add(it) }
         assertEquals(listOf(2), late)
 
-        bus.with("refreshUser", String::class.java).removeObserver(userObserver)
-        bus.with("refreshHome", String::class.java).removeObserver(homeObserver)
+        bus.with("rulesUser", String::class.java).removeObserver(userObserver)
+        bus.with("rulesHome", String::class.java).removeObserver(homeObserver)
     }
 }

@@ -192,9 +192,9 @@ final class Store {
 
     // ---------------------------------------------------------------- verification codes (kept, not sent)
 
-    /** Generates a 6-digit code for "sms:<mobile>" or "email:<address>" and puts it in the outbox. */
+    /** Generates a 4-digit code (the app's code entry has four boxes) for "sms:<mobile>" or "email:<address>" and puts it in the outbox. */
     String sendCode(String channel, String to, String countryPhoneCode) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         codes.put(channel + ":" + to.toLowerCase(), new Code(code, System.currentTimeMillis() + CODE_TTL_MS));
         outbox.add(obj("channel", channel, "to", to, "countryPhoneCode", countryPhoneCode, "code", code, "time", now()));
         return code;
