@@ -17,13 +17,13 @@ object HexUtil {
         val sb = StringBuilder()
         for (i in from until to) {
             val v = data[i].toInt() and 0xFF
+            if (space && i > from) sb.append(' ')
             sb.append(digits[v shr 4]).append(digits[v and 0x0F])
-            if (space) sb.append(' ')
         }
         return sb.toString()
     }
 
-    /** The bytes as lowercase hex, each followed by a space when [addSpace]; "" for null. */
+    /** The bytes as lowercase hex, with a space between bytes when [addSpace]; "" for null. */
     fun formatHexString(data: ByteArray?, addSpace: Boolean): String {
         if (data == null) return ""
         return hex(data, 0, data.size, LOWER, addSpace)
