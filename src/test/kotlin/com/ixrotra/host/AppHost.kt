@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.Utils
+import com.ixrotra.base.configs.AppConstants
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.stub.StubServer
@@ -76,6 +77,8 @@ class AppHost : ExternalResource() {
         // ARouter keeps its start-up in statics, which outlive an earlier test's application in this
         // sandbox: end it, as the end of a process would, so GlApp starts it on this test's application.
         runCatching { ARouter.getInstance().destroy() }
+        // the Bluetooth state the app keeps in statics starts anew, as in a new process
+        AppConstants.BizKey.run { addBlueState = false; blueState = AppConstants.DeviceState.CONNING; phoneCount = 0 }
         // what utilcode's UtilsFileProvider (from its manifest) does in the app's process on a device;
         // Robolectric creates no manifest providers, and utilcode would keep an earlier test's application
         Utils.init(app)

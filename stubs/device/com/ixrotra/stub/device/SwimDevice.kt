@@ -74,7 +74,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
     var clock: LocalDateTime? = null
     var poolLength = 25
     var poolUnit = 0
-    /** Whether the user has confirmed the pool length (the settings frame's unit byte reads 1 until then). */
+    /** Whether the app has set the pool length (byte 69 of the settings frame). */
     var poolConfirmed = false
     var direction = 1
     var light = 1
@@ -303,7 +303,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
     /**
      * 22: all settings in one frame, at the offsets the app reads: 5 direction, 6 light, 7 call alert,
      * 8 pool length, 9-11 firmware, 12-13 hardware, 14-35 screen layouts, 36-67 the serial number,
-     * 68 rest shown, 69 pool length still to confirm.
+     * 68 rest shown, 69 whether the pool length was set (the app's updatePoolLength).
      */
     protected fun getAllContent(f: Frame) {
         val d = ByteArray(65)
@@ -312,7 +312,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         for (i in 0..1) d[7 + i] = hardware[i].toByte()
         sn.toByteArray().copyInto(d, 31)
         d[63] = (if (restShown) 1 else 0).toByte()
-        d[64] = (if (poolConfirmed) 0 else 1).toByte()
+        d[64] = (if (poolConfirmed) 1 else 0).toByte()
         reply(f.command, d)
     }
 

@@ -37,8 +37,9 @@ object AppConstants {
         var downType = 1
         var blueState: DeviceState = DeviceState.CONNING
         var deviceType = ""
-        var poolLength = ""
-        var poolLengthUnit = ""
+        /** The pool length and its unit ("00" m, "01" yd) saved for the current device (PrefsManager). */
+        val poolLength: String get() = PrefsManager.getPoolLength(PrefsManager.getBleMacAddress())
+        val poolLengthUnit: String get() = PrefsManager.getPoolLengthUnit(PrefsManager.getBleMacAddress())
         var phoneCount = 0
         var blueNoConnectPrompt = false
         var weekStartTime = ""

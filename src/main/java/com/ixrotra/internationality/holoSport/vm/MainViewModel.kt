@@ -157,6 +157,7 @@ class MainViewModel(
     val sendCleanCommand = BindingCommand<Any>(BindingAction {
         CoroutineScope(Dispatchers.Main).launch {
             sendCleanTotalFile(true)
+            sendCleanCommandSteps()
         }
     })
 
