@@ -14,6 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LifecycleOwner
@@ -79,6 +80,8 @@ class AppHost : ExternalResource() {
         // what utilcode's UtilsFileProvider (from its manifest) does in the app's process on a device;
         // Robolectric creates no manifest providers, and utilcode would keep an earlier test's application
         Utils.init(app)
+        // FileProvider keeps each authority's roots (an earlier test's files dir) in a static cache: a new process starts without
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         app.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityDestroyed(activity: Activity) {
                 if (activity.isFinishing) controllers.find { it.get() === activity }?.let { finished += it }
@@ -186,14 +189,15 @@ class AppHost : ExternalResource() {
     fun called(endpoint: String): Boolean =
         ShadowLog.getLogs().any { Regex("--> POST \\S+/$endpoint\\b").containsMatchIn(it.msg) && "<-- 200" in it.msg }
 
-    /** Publishes a newer version of the app at the stand-in (a 4-byte "APK"). */
-    fun publishApp(version: String, building: Int, desc: String) {
+    /** Publishes a newer version of the app at the stand-in (a 4-byte "APK"); returns what the stand-in keeps. */
+    fun publishApp(version: String, building: Int, desc: String, force: Boolean = false): JSONObject {
         val http = URL(server.baseUrl() + "stub/publishApp?appPackage=${app.packageName}&appType=2&appVersion=$version" +
-            "&appBuilding=$building&versionDesc=" + URLEncoder.encode(desc, "UTF-8")).openConnection() as HttpURLConnection
+            "&appBuilding=$building&isForce=$force&versionDesc=" + URLEncoder.encode(desc, "UTF-8")).openConnection() as HttpURLConnection
         http.requestMethod = "POST"
         http.doOutput = true
         http.outputStream.use { it.write(byteArrayOf(0x50, 0x4b, 3, 4)) }
         check(http.responseCode == 200)
+        return JSON.parseObject(http.inputStream.readBytes().decodeToString()).getJSONObject("data")
     }
 
     /** A call to the stand-in's API as another client would make it; returns the envelope's data. */
