@@ -26,6 +26,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import cn.wandersnail.ble.BleSppGattAttributes
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothGatt
@@ -208,6 +209,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
             else notifying += ch
             app.onDescriptorWrite(g, descriptor, status)
             if (ch == batteryChar && ch in notifying) notify(batteryChar, byteArrayOf(battery.toByte()))
+            if (ch == notifyChar && ch in notifying) afterRestart()
         }
         override fun onCharacteristicWrite(g: BluetoothGatt, ch: BluetoothGattCharacteristic, status: Int) {
             val value = ch.value?.clone()
@@ -223,6 +225,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
 
     /** A packet the app wrote: packets join into frames (the app splits a frame to fit the MTU). */
     private fun received(packet: ByteArray) {
+        if (otaPacket(packet)) return
         incoming.write(packet)
         while (true) {
             val b = incoming.toByteArray()
@@ -268,6 +271,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
             0x50 -> startRecordWalk(f)
             0x60 -> setLevel(f)
             0x61 -> getLevel(f)
+            0x46 -> otaState(f)
             else -> Log.d(TAG, "no answer to command %02x".format(f.command))
         }
     }
@@ -388,6 +392,101 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         reply(f.command)
     }
 
+    // ---------------------------------------------------------------- firmware update (OTA)
+    // The image comes in the frames of the OtaController stand-in (stubs/java/cn/wandersnail/ble/ota):
+    // start A5 01 size crc32 version pdu, data A5 02 index length bytes, end A5 03 crc32 (little-endian),
+    // answered A5 81 status, A5 82 index status, A5 83 status. This device's image is "SWFW", the version
+    // (major, minor, patch), then the program.
+
+    /** The image bytes per data frame that the app announced in its last start frame (0 before any). */
+    var otaPdu = 0
+        private set
+    private var otaImage: ByteArrayOutputStream? = null
+    private var otaSize = 0
+    private var otaCrc = 0
+    private val otaFrame = ByteArrayOutputStream()
+    private var restarted = false
+
+    /** 46: whether an update may start now: not on a low battery (status 03). */
+    protected fun otaState(f: Frame) = reply(f.command, status = if (battery < OTA_MIN_BATTERY) 3 else 0)
+
+    /**
+     * A packet of the update's frames (joined by their length), or the app's acknowledgement (FE 09 22) of
+     * the settings the device sent after a restart, which needs no answer. False for any other packet.
+     */
+    private fun otaPacket(packet: ByteArray): Boolean {
+        if (packet.isEmpty() || incoming.size() > 0) return false
+        if (otaFrame.size() == 0 && packet.size > 2 && packet[0] == 0xFE.toByte() && packet[1] == 0x09.toByte() && packet[2] == 0x22.toByte()) return true
+        if (otaFrame.size() == 0 && packet[0] != OTA_MAGIC) return false
+        otaFrame.write(packet)
+        val b = otaFrame.toByteArray()
+        val size = when (if (b.size > 1) b[1].toInt() else 0) {
+            0 -> return true
+            1 -> 14
+            2 -> if (b.size < 6) return true else 6 + le(b, 4, 2)
+            3 -> 6
+            else -> { otaFrame.reset(); return true }
+        }
+        if (b.size < size) return true
+        otaFrame.reset()
+        val frame = b.copyOf(size)
+        written += frame
+        when (frame[1].toInt()) {
+            1 -> otaStart(frame)
+            2 -> otaData(frame)
+            else -> otaEnd(frame)
+        }
+        return true
+    }
+
+    /** Start: the image's size, its CRC-32 and the PDU length; refused on a low battery. */
+    private fun otaStart(frame: ByteArray) {
+        val ok = battery >= OTA_MIN_BATTERY
+        otaImage = if (ok) ByteArrayOutputStream() else null
+        otaSize = le(frame, 2, 4)
+        otaCrc = le(frame, 6, 4)
+        otaPdu = le(frame, 12, 2)
+        notify(notifyChar, byteArrayOf(OTA_MAGIC, 0x81.toByte(), if (ok) 0 else 1))
+    }
+
+    /** Data: the next frame in order, at most the PDU length; else refused and the update is off. */
+    private fun otaData(frame: ByteArray) {
+        val image = otaImage
+        val index = le(frame, 2, 2)
+        val length = le(frame, 4, 2)
+        val ok = image != null && length <= otaPdu && index == image.size() / maxOf(otaPdu, 1)
+        if (ok) image!!.write(frame, 6, length) else otaImage = null
+        notify(notifyChar, byteArrayOf(OTA_MAGIC, 0x82.toByte(), index.toByte(), (index shr 8).toByte(), if (ok) 0 else 1))
+    }
+
+    /** End: the whole image, its CRC-32 as announced, and this device's header; then it restarts with the new version. */
+    private fun otaEnd(frame: ByteArray) {
+        val image = otaImage?.toByteArray()
+        otaImage = null
+        val crc = java.util.zip.CRC32().apply { image?.let { update(it) } }.value.toInt()
+        val ok = image != null && image.size == otaSize && crc == otaCrc && le(frame, 2, 4) == otaCrc &&
+            image.size > 7 && String(image, 0, 4, Charsets.US_ASCII) == "SWFW"
+        notify(notifyChar, byteArrayOf(OTA_MAGIC, 0x83.toByte(), if (ok) 0 else 1))
+        if (!ok) return
+        firmware = intArrayOf(image!![4].toInt() and 0xFF, image[5].toInt() and 0xFF, image[6].toInt() and 0xFF)
+        main.postDelayed({ restart() }, 300)
+    }
+
+    /** Off and on again: the link drops, and a second later it advertises again. */
+    private fun restart() {
+        dropLink()
+        inRange = false
+        restarted = true
+        main.postDelayed({ inRange(RuntimeEnvironment.getApplication()) }, 1000)
+    }
+
+    /** Once the app listens again after a restart, the device tells it its settings (with the new firmware). */
+    private fun afterRestart() {
+        if (!restarted) return
+        restarted = false
+        getAllContent(Frame(0x22, ByteArray(0), ByteArray(0)))
+    }
+
     // ---------------------------------------------------------------- sending
 
     /** Sends a reply frame (direction 09) for [command] with [data] and [status]. */
@@ -409,6 +508,11 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
 
     companion object {
         const val TAG = "SwimDevice"
+        /** The battery level below which the device takes no update. */
+        const val OTA_MIN_BATTERY = 20
+        private const val OTA_MAGIC = 0xA5.toByte()
+        /** A little-endian number of [size] bytes at [i]. */
+        private fun le(b: ByteArray, i: Int, size: Int) = (0 until size).fold(0) { v, k -> v or ((b[i + k].toInt() and 0xFF) shl (8 * k)) }
         private val CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 
         /** A frame: FE, [direction], [command], the length of [payload] less its status byte in a reply, [payload], the checksum. */

@@ -33,12 +33,13 @@ object AppConstants {
         /** Battery level of the device, -1 while unknown. */
         var ele = -1
 
-        /** 1 = app APK, 2 = firmware file. */
-        var downType = 1
+        /** What the running download is: 1 the app's APK, 2 the firmware file (upgrade screen), 0 the firmware file (main screen), -1 none. */
+        var downType = -1
         var blueState: DeviceState = DeviceState.CONNING
         var deviceType = ""
         var poolLength = ""
-        var poolLengthUnit = ""
+        /** The pool length's unit as the device's pool command writes it: "00" metres, "01" yards. */
+        var poolLengthUnit = "00"
         var phoneCount = 0
         var blueNoConnectPrompt = false
         var weekStartTime = ""

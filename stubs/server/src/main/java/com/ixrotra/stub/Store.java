@@ -243,7 +243,7 @@ final class Store {
         return v;
     }
 
-    /** POST /stub/publishBin?binVersion=1.2.3&hardwareVersion=&deviceModel=&deviceName=&deviceType=&isForce=&versionDesc= , body = firmware. */
+    /** POST /stub/publishBin?binVersion=1.2.3&hardwareVersion=&deviceModel=&deviceName=&deviceType=&isForce=&versionDesc=&md5= , body = firmware (md5: the file's own unless given). */
     synchronized JSONObject publishBin(Req r) {
         if (r.raw.length == 0) throw new ApiError(400, "body (the firmware) is empty");
         String version = r.need("binVersion");
@@ -252,7 +252,8 @@ final class Store {
         double building = Long.parseLong(p[0]) * 1_000_000 + Long.parseLong(p[1]) * 1000 + Long.parseLong(p[2]);
         JSONObject v = obj("deviceType", r.i("deviceType"), "deviceName", r.s("deviceName"), "deviceModel", r.s("deviceModel"),
                 "hardwareVersion", r.s("hardwareVersion"), "binBuilding", building, "binVersion", version, "versionDesc", r.s("versionDesc"),
-                "isForce", r.b("isForce"), "binUrl", saveFile("firmware-" + version + ".bin", "application/octet-stream", r.raw), "md5", md5(r.raw));
+                "isForce", r.b("isForce"), "binUrl", saveFile("firmware-" + version + ".bin", "application/octet-stream", r.raw),
+                "md5", r.s("md5") != null ? r.s("md5") : md5(r.raw));
         binVersions.add(v);
         return v;
     }

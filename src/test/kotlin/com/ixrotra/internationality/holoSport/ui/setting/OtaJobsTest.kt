@@ -6,9 +6,16 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
 import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.fileprovider.SelfFileProvider
+import com.ixrotra.base.configs.PrefsManager
+import com.ixrotra.base.model.LoginBean
 import com.ixrotra.host.AppHost
+import com.ixrotra.host.boundEarlier
+import com.ixrotra.host.linkUp
+import com.ixrotra.host.swimDeviceInRange
+import com.ixrotra.stub.device.SwimDevice
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.ui.MainActivity
 import com.ixrotra.internationality.holoSport.ui.main.MyFragment
@@ -26,8 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
-/** J49 updates: the app's own new version, offered on Main and in Settings. */
+/** J49 updates: the app's own new version, offered on Main and in Settings; the device's firmware over Bluetooth. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OtaJobsTest {
@@ -35,9 +45,11 @@ class OtaJobsTest {
     @get:Rule
     val host = AppHost()
 
+    private lateinit var login: LoginBean
+
     @Before
     fun signedInEarlier() {
-        host.signedIn()
+        login = host.signedIn()
         host.startedBefore()
     }
 
@@ -84,6 +96,83 @@ class OtaJobsTest {
         assertArrayEquals(byteArrayOf(0x50, 0x4b, 3, 4), host.app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
     }
 
+    /** The user opens the upgrade screen: the My tab, Settings (its "New" mark), Upgrade. */
+    private fun openUpgrade(main: MainActivity): OtaActivity {
+        main.binding.bottomNavigationView.getBottomNavigationItemView(3).performClick()
+        host.await("the My tab") { (main.currentFragment as? MyFragment)?.takeIf { it.isVisible } }.binding.tv7.performClick()
+        val settings = host.next() as SettingActivity
+        host.await("the new-version mark") { AppHost.texts(settings.window.decorView).takeIf { "New" in it } }
+        settings.binding.viewBg5.performClick()
+        return host.next() as OtaActivity
+    }
+
+    /** A dialog on screen whose texts hold [text]. */
+    private fun dialogWith(text: String): Dialog = host.await("a dialog with \"$text\"", 30) {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppHost.texts(it.window!!.decorView).any { t -> text in t } }
+    }
+
+    /** A firmware image of the stand-in device: "SWFW", the version, the program. */
+    private fun firmware(vararg version: Int) = "SWFW".toByteArray() + version.map(Int::toByte) + ByteArray(1500) { (it * 31).toByte() }
+
+    /** Publishes [image] at the stand-in as firmware [version] of [device]'s kind, with the file's MD5 unless [md5] is given. */
+    private fun publishBin(device: SwimDevice, version: String, image: ByteArray, md5: String? = null) {
+        val http = URL(host.server.baseUrl() + "stub/publishBin?binVersion=$version&deviceName=" + URLEncoder.encode(device.name, "UTF-8") +
+            "&versionDesc=Longer+battery" + (md5?.let { "&md5=$it" } ?: "")).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write(image) }
+        check(http.responseCode == 200)
+    }
+
+    /**
+     * A device bound on an earlier start, near the phone; the app started. Its serial number and versions, read
+     * from the device then, are at the stand-in (sent with the bind) and in the phone's prefs.
+     */
+    private fun startWithTheDevice(): Pair<SwimDevice, MainActivity> {
+        val device = host.swimDeviceInRange()
+        host.boundEarlier(device, login)
+        val (firmware, hardware) = device.firmware.joinToString(".") to device.hardware.joinToString(".")
+        host.api("bindDevice", mapOf("deviceMac" to device.address, "deviceSn" to device.sn,
+            "firmwareVersion" to firmware, "hardwareVersion" to hardware), login.token)
+        PrefsManager.saveSn(device.address, device.sn)
+        PrefsManager.saveFirmware(device.address, firmware)
+        PrefsManager.saveHardWare(device.address, hardware)
+        val main = startMain()
+        host.linkUp(device, main)
+        return device to main
+    }
+
+    @Test
+    fun newerFirmwareFromSettingsGoesToTheDeviceAndItsVersionShows() {
+        val (device, main) = startWithTheDevice()
+        publishBin(device, "1.3.0", firmware(1, 3, 0))
+        val ota = openUpgrade(main)
+        host.await("the device's upgrade button") { ota.findViewById<View>(R.id.item_tv_confirm)?.takeIf { it.isShown } }.performClick()
+        // the file is fetched from the stand-in, its MD5 checked, and the update offered
+        val offer = dialogWith("V1.3.0 " + ota.getString(R.string.ota_update))
+        assertTrue(AppHost.texts(offer.window!!.decorView).contains("Longer battery"))
+        offer.findViewById<View>(R.id.tv_confirm).performClick()
+        dialogWith("V1.3.0 " + ota.getString(R.string.ota_success))
+        assertEquals("100%", offer.findViewById<TextView>(R.id.tv_update_ota_progress).text.toString())
+        assertEquals(listOf(1, 3, 0), device.firmware.toList())
+        assertEquals(240, device.otaPdu)
+        // the device restarts with it, the app links up again and the screen shows the new version
+        host.await("the new version", 30) { AppHost.texts(ota.window.decorView).takeIf { ota.getString(R.string.mine_current_version) + " 1.3.0" in it } }
+    }
+
+    @Test
+    fun firmwareWhoseMd5DoesNotMatchIsRefusedAndTheDeviceKeepsItsVersion() {
+        val (device, main) = startWithTheDevice()
+        publishBin(device, "1.3.0", firmware(1, 3, 0), md5 = "0123456789abcdef0123456789abcdef")
+        val ota = openUpgrade(main)
+        host.await("the device's upgrade button") { ota.findViewById<View>(R.id.item_tv_confirm)?.takeIf { it.isShown } }.performClick()
+        dialogWith("V1.3.0 " + ota.getString(R.string.ota_update)).findViewById<View>(R.id.tv_confirm).performClick()
+        // the file is fetched again while its MD5 doesn't match, then the update ends as failed
+        dialogWith("V1.3.0 " + ota.getString(R.string.ota_faill))
+        assertTrue(device.written.none { it[0] == 0xA5.toByte() })
+        assertEquals(listOf(1, 2, 6), device.firmware.toList())
+    }
+
     @Test
     fun forcedAppUpdateOfferedOnStartCannotBeClosedAndInstalls() {
         val appUrl = host.publishApp("1.4.0", 1040001, "Faster sync", force = true).getString("appUrl")
@@ -99,12 +188,7 @@ class OtaJobsTest {
         val appUrl = host.publishApp("1.4.0", 1040001, "Faster sync").getString("appUrl")
         val main = startMain()
         offer().findViewById<View>(R.id.tv_cancel).performClick()
-        main.binding.bottomNavigationView.getBottomNavigationItemView(3).performClick()
-        host.await("the My tab") { (main.currentFragment as? MyFragment)?.takeIf { it.isVisible } }.binding.tv7.performClick()
-        val settings = host.next() as SettingActivity
-        host.await("the new-version mark") { AppHost.texts(settings.window.decorView).takeIf { "New" in it } }
-        settings.binding.viewBg5.performClick()
-        val ota = host.next() as OtaActivity
+        val ota = openUpgrade(main)
         // the app's entry offers its upgrade once the stand-in answered
         host.await("the app's upgrade button") { ota.findViewById<View>(R.id.item_tv_confirm)?.takeIf { it.isShown } }.performClick()
         val offer = offer()
