@@ -33,8 +33,8 @@ object AppConstants {
         /** Battery level of the device, -1 while unknown. */
         var ele = -1
 
-        /** 1 = app APK, 2 = firmware file. */
-        var downType = 1
+        /** What the running download is: 1 the app's APK, 2 the firmware file (upgrade screen), 0 the firmware file (main screen), -1 none. */
+        var downType = -1
         var blueState: DeviceState = DeviceState.CONNING
         var deviceType = ""
         /** The pool length and its unit ("00" m, "01" yd) saved for the current device (PrefsManager). */
