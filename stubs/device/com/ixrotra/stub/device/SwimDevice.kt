@@ -81,6 +81,8 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
     var callAlert = true
     var restShown = false
     var level = 0
+    /** Whether the level test is on (the app's level command starts or ends it). */
+    var levelOn = false
     var firmware = intArrayOf(1, 2, 6)
     var hardware = intArrayOf(1, 3)
     var sn = "S2S24120007"
@@ -268,6 +270,15 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
             0x50 -> startRecordWalk(f)
             0x60 -> setLevel(f)
             0x61 -> getLevel(f)
+            0x08 -> trainingMode(f)
+            0x09 -> trainingPlanPacket(f)
+            0x0D -> connectGarmin(f)
+            0x0E -> setOpenWater(f)
+            0x0F -> getOpenWater(f)
+            0x14 -> setDirection(f)
+            0x19 -> setLight(f)
+            0x23 -> setScreen(f)
+            0x24 -> reset(f)
             else -> Log.d(TAG, "no answer to command %02x".format(f.command))
         }
     }
@@ -289,11 +300,13 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         reply(f.command)
     }
 
-    /** 07: back to an unused device: its swims and level go. */
+    /** 07: back to an unused device: its swims, level and training plans go. */
     protected fun cleanDeviceData(f: Frame) {
         swims.clear()
         sentUpTo = -1
         level = 0
+        levelOn = false
+        plans.clear()
         reply(f.command)
     }
 
@@ -310,6 +323,7 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         d[0] = direction.toByte(); d[1] = light.toByte(); d[2] = (if (callAlert) 1 else 0).toByte(); d[3] = poolLength.toByte()
         for (i in 0..2) d[4 + i] = firmware[i].toByte()
         for (i in 0..1) d[7 + i] = hardware[i].toByte()
+        for ((mode, at) in listOf(1 to 9, 2 to 13, 3 to 22)) screens.getValue(mode).copyInto(d, at)
         sn.toByteArray().copyInto(d, 31)
         d[63] = (if (restShown) 1 else 0).toByte()
         d[64] = (if (poolConfirmed) 0 else 1).toByte()
@@ -329,12 +343,14 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
 
     /** 18: call alerts on (01) or off (00). */
     protected fun setCallAlert(f: Frame) {
+        if (f.acknowledgement) return
         callAlert = f.u8(0) == 1
         reply(f.command)
     }
 
     /** 42: whether rest between lengths is shown. */
     protected fun setRestStatus(f: Frame) {
+        if (f.acknowledgement) return
         restShown = f.u8(0) == 1
         reply(f.command)
     }
@@ -347,17 +363,15 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         reply(f.command)
     }
 
-    /** 60: start (01) or end a level test: level, stroke, distance, time; the level is kept. */
+    /** 60: start (01) or end (00) a level test, with its level, stroke, distance and time; the level is kept. */
     protected fun setLevel(f: Frame) {
-        if (f.u8(0) == 1) level = f.u16(1)
+        levelOn = f.u8(0) == 1
+        level = f.u16(1)
         reply(f.command)
     }
 
-    /** 61: the level set: a state byte, then the level in two bytes. */
-    protected fun getLevel(f: Frame) = reply(f.command, byteArrayOf(0, (level shr 8).toByte(), level.toByte()))
-
-    /** 0A: whether a training plan is running on the device (none runs here). */
-    protected fun getTrainingTask(f: Frame) = reply(f.command, byteArrayOf(0))
+    /** 61: the level test on (01) or off, then the level in two bytes. */
+    protected fun getLevel(f: Frame) = reply(f.command, byteArrayOf((if (levelOn) 1 else 0).toByte(), (level shr 8).toByte(), level.toByte()))
 
     /** 50: the record walk of other device types; this one keeps its swims as a file, so it refuses and the app reads the file. */
     protected fun startRecordWalk(f: Frame) = reply(f.command, byteArrayOf(0), status = 1)
@@ -387,6 +401,135 @@ open class SwimDevice(val name: String, val address: String = "C4:DE:E2:51:0A:01
         sentUpTo = -1
         reply(f.command)
     }
+
+    // ---------------------------------------------------------------- the device's settings screens (module_device)
+
+    /** The screen layouts the app's display command (23) wrote, each led by its mode byte: 01 simple (4 bytes), 02 standard (9), 03 custom (9). */
+    val screens = mutableMapOf(1 to byteArrayOf(1, 1, 1, 1), 2 to byteArrayOf(2, 1, 1, 1, 1, 0, 1, 0, 0), 3 to byteArrayOf(3, 1, 1, 1, 1, 0, 1, 2, 25))
+    /** Open water: what the screen shows (01 time, 02 distance) and whether the mode is on. */
+    var openWaterShows = 1
+    var openWater = false
+    /** Training mode (the plans below are swum) rather than standard swimming. */
+    var trainingMode = false
+    /** The training plans on the device, in the order they came: plan id to its distance. */
+    val plans = linkedMapOf<Long, Long>()
+    /** Whether the app asked the device to pair with a Garmin watch. */
+    var garminPairing = false
+    private var planUpload: ByteArrayOutputStream? = null
+    private var planPackets = 0
+
+    /** A frame with direction 09 from the app only acknowledges the device's answer. */
+    private val Frame.acknowledgement get() = bytes[1] == 0x09.toByte()
+
+    /** 14: the wrist the device is worn on (01 left, 02 right). */
+    protected fun setDirection(f: Frame) {
+        if (f.acknowledgement) return
+        direction = f.u8(0)
+        reply(f.command)
+    }
+
+    /** 19: the screen's brightness (1-3). */
+    protected fun setLight(f: Frame) {
+        if (f.acknowledgement) return
+        light = f.u8(0)
+        reply(f.command)
+    }
+
+    /** 23: a screen layout; its first byte says which. */
+    protected fun setScreen(f: Frame) {
+        if (f.acknowledgement) return
+        screens[f.u8(0)] = f.data.clone()
+        reply(f.command)
+    }
+
+    /** 0E: open water: what the screen shows (01 time, 02 distance) and the mode on (01) or off. */
+    protected fun setOpenWater(f: Frame) {
+        openWaterShows = f.u8(0)
+        openWater = f.u8(1) == 1
+        reply(f.command)
+    }
+
+    /** 0F: the open-water settings as 0E writes them. */
+    protected fun getOpenWater(f: Frame) = reply(f.command, byteArrayOf(openWaterShows.toByte(), (if (openWater) 1 else 0).toByte()))
+
+    /** 0D: pair with a Garmin watch (the watch app does the rest). */
+    protected fun connectGarmin(f: Frame) {
+        garminPairing = true
+        reply(f.command)
+    }
+
+    /**
+     * 08: the mode (00 standard, 01 training), then 00 switch to it, 01 remove the plan whose id (8 bytes)
+     * follows, or 02 remove all plans, which the device also reports as its plans cleared (07).
+     */
+    protected fun trainingMode(f: Frame) {
+        trainingMode = f.u8(0) == 1
+        if (f.u8(1) == 1) plans.remove(number(f.data, 2, 8))
+        reply(f.command)
+        if (f.u8(1) == 2) {
+            plans.clear()
+            reply(0x07)
+        }
+    }
+
+    /**
+     * 09: one packet of a training plan: the plan's length (2) and checksum (2), the number of packets,
+     * this packet's index and length, its bytes. Each packet is answered 00, or 01 out of order, 03 the
+     * length or 04 the checksum doesn't match, 06 not in training mode. A whole plan starts with its id (8 bytes),
+     * name (10) and distance (4).
+     */
+    protected fun trainingPlanPacket(f: Frame) {
+        reply(f.command, byteArrayOf(planPacket(f).toByte()))
+    }
+
+    private fun planPacket(f: Frame): Int {
+        if (!trainingMode) return 6
+        val index = f.u8(5)
+        if (index == 0) {
+            planUpload = ByteArrayOutputStream()
+            planPackets = 0
+        }
+        val upload = planUpload ?: return 1
+        if (index != planPackets) return 1
+        upload.write(f.data, 7, f.u8(6))
+        planPackets++
+        if (index < f.u8(4) - 1) return 0
+        planUpload = null
+        val plan = upload.toByteArray()
+        if (plan.size != f.u16(0)) return 3
+        if ((0x10000 - plan.sumOf { it.toInt() and 0xFF }) and 0xFFFF != f.u16(2)) return 4
+        plans[number(plan, 0, 8)] = number(plan, 18, 4)
+        return 0
+    }
+
+    /** 0A: the mode (00 standard, 01 training), then each plan on the device: its id (8 bytes) and distance (4). */
+    protected fun getTrainingTask(f: Frame) {
+        val out = ByteArrayOutputStream()
+        out.write(if (trainingMode) 1 else 0)
+        for ((id, distance) in plans) {
+            for (i in 7 downTo 0) out.write((id shr (8 * i)).toInt() and 0xFF)
+            out.write(int32(distance))
+        }
+        reply(f.command, out.toByteArray())
+    }
+
+    /** 24: back to the factory settings (the binding and the swims stay); answered before it resets. */
+    protected fun reset(f: Frame) {
+        reply(f.command)
+        val factory = SwimDevice(name, address)
+        direction = factory.direction; light = factory.light; callAlert = factory.callAlert; restShown = factory.restShown
+        poolLength = factory.poolLength; poolUnit = factory.poolUnit; poolConfirmed = false; level = 0; levelOn = false
+        screens.clear(); screens.putAll(factory.screens)
+        openWaterShows = factory.openWaterShows; openWater = false; trainingMode = false; plans.clear(); garminPairing = false
+    }
+
+    /** Out of the phone's reach: the link drops and the app's attempts to connect again find nothing. */
+    fun outOfRange() {
+        inRange = false
+        dropLink()
+    }
+
+    private fun number(b: ByteArray, from: Int, size: Int) = (from until from + size).fold(0L) { v, i -> (v shl 8) or (b[i].toLong() and 0xFF) }
 
     // ---------------------------------------------------------------- sending
 

@@ -450,6 +450,8 @@ class MainViewModel(
     }
 
     fun bleConnectStart() {
+        // the device's settings (firmware, switches, pool length) come back as its fe0922 frame
+        CoroutineScope(Dispatchers.Main).launch { sendGetAllContentDelayed(this@MainViewModel) }
         val bind = PrefsManager.getBind(PrefsManager.getBleMacAddress())
         LogUtils.i("是否弹出引导$bind")
         // Bound devices load the handbook first. Others go straight to the time and data sync.

@@ -114,7 +114,7 @@ final class SwimApi {
         s.on("querySwimSillLevelSelectorTreeByStandardId", true, r -> a.levelTree(r.need("standardId"), null, r.lang()));
         s.on("querySwimSillLevelSelectorTreeByLevelId", true, r -> {
             JSONObject level = a.level(r.need("levelId"), r.lang());
-            if (level == null) throw new ApiError(404, "No such level");
+            if (level == null) return null; // no level chosen yet (the device reports level 0)
             return a.levelTree(level.getString("standardId"), level, r.lang());
         });
 
