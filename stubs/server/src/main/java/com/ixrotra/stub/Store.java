@@ -83,6 +83,8 @@ final class Store {
     final Map<String, JSONObject> assessments = new LinkedHashMap<>();   // by id
     final List<JSONObject> appVersions = new ArrayList<>(), binVersions = new ArrayList<>();
     final Set<String> stravaCodes = new HashSet<>();
+    /** Facebook access tokens issued by the login dialog's stand-in, with the account each names (Graph "me"). */
+    final Map<String, JSONObject> facebookTokens = new HashMap<>();
     private long nextId = 1000;
 
     Store(String base) {

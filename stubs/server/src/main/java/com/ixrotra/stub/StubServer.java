@@ -111,6 +111,8 @@ public final class StubServer {
         else if (path.equals("/stub/publishBin")) json(ex, 200, envelope(200, "success", store.publishBin(r)));
         else if (path.equals("/oauth/mobile/authorize")) stravaAuthorize(r);
         else if (path.equals("/api/v3/oauth/token")) stravaToken(r);
+        else if (path.equals("/stub/facebookLogin")) facebookLogin(r);
+        else if (path.matches("/v[0-9.]+/me")) graphMe(r);
         else json(ex, 404, envelope(404, "not found: " + path, null));
     }
 
@@ -179,6 +181,24 @@ public final class StubServer {
         t.put("access_token", Store.randomHex(20));
         t.put("athlete", Store.obj("id", Math.abs(r.s("code").hashCode()), "username", "athlete"));
         json(r.ex, 200, t);
+    }
+
+    /** Facebook's login dialog: the account the run names (id, name) signs in; answers its access token. */
+    private void facebookLogin(Req r) throws IOException {
+        String token;
+        synchronized (store) {
+            token = "EAA" + Store.randomHex(24);
+            store.facebookTokens.put(token, Store.obj("id", r.need("id"), "name", r.need("name")));
+        }
+        json(r.ex, 200, envelope(200, "success", Store.obj("accessToken", token)));
+    }
+
+    /** Facebook's Graph "me": the signed-in account's id and name, raw Graph JSON; an unknown token is refused. */
+    private void graphMe(Req r) throws IOException {
+        JSONObject me;
+        synchronized (store) { me = store.facebookTokens.get(String.valueOf(r.s("access_token"))); }
+        if (me == null) json(r.ex, 400, Store.obj("error", Store.obj("message", "Invalid OAuth access token.", "type", "OAuthException", "code", 190)));
+        else json(r.ex, 200, me);
     }
 
     /** A small solid-colour PNG per name, for the reference images (avatars, backgrounds, banners). */

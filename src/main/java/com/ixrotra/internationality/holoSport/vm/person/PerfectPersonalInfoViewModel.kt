@@ -195,12 +195,12 @@ class PerfectPersonalInfoViewModel(application: Application) : GLBaseViewModel(a
     }
 
     fun updateUserInfo(){
-        // toInt() on a null field yields null, which is never in the range, so a missing value
-        // shows the same toast. Both bounds are inclusive: "10" and "300" pass, "9" fails. Height
-        // is checked first, so at most one toast appears.
-        if(height.get()?.toInt() !in 10..300){
+        // toIntOrNull() on a missing (null or empty) field yields null, which is never in the
+        // range, so a missing value shows the same toast. Both bounds are inclusive: "10" and "300"
+        // pass, "9" fails. Height is checked first, so at most one toast appears.
+        if(height.get()?.toIntOrNull() !in 10..300){
             ToastUtils.showShort(R.string.app_error_34)
-        }else if(weight.get()?.toInt() !in 10..300){
+        }else if(weight.get()?.toIntOrNull() !in 10..300){
             ToastUtils.showShort(R.string.app_error_35)
         }else{
             val commonData: MutableMap<String, Any> = HashMap()
