@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.Executors
 
 /**
  * Plain stand-ins for the sign-in services a phone reaches from the app's screens, answering with the
@@ -56,6 +57,9 @@ class SignInServices(private val host: AppHost) {
             LoginClient.Result.createTokenResult(request, AccessToken(token, FacebookSdk.getApplicationId(), id, request.permissions,
                 null, null, AccessTokenSource.WEB_VIEW, null, null, null))
         }
+        // the SDK's worker pool, which runs its Graph requests, as this test's process has it: a static
+        // that would otherwise carry an earlier test's stuck work in this sandbox
+        FacebookSdk.setExecutor(Executors.newCachedThreadPool())
         shadowOf(screen).receiveResult(asked.intent, if (id == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
             Intent().putExtra("com.facebook.LoginFragment:Result", result)) // the SDK's LoginFragment.RESULT_KEY
     }
