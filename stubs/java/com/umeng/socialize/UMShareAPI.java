@@ -10,9 +10,15 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * isInstall asks the package manager for the platform's client. Sign-in through a platform
- * (getPlatformInfo) is not available here: the listener gets onStart, then onError saying so.
+ * (getPlatformInfo) answers with the account that the run names in the system property
+ * "umeng.account.PLATFORM" (e.g. umeng.account.QQ = "ID,NAME"): the listener gets onStart, then
+ * onComplete with the id under "uid" and "openid" and the name under "name". With no account named
+ * it gets onError saying that sign-in is not available.
  */
 public class UMShareAPI {
     private static final int ACTION_GET_PROFILE = 2;
@@ -41,6 +47,16 @@ public class UMShareAPI {
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
+            String account = System.getProperty("umeng.account." + platform.name());
+            if (account != null) {
+                String[] idName = account.split(",", 2);
+                Map<String, String> data = new HashMap<>();
+                data.put("uid", idName[0]);
+                data.put("openid", idName[0]);
+                data.put("name", idName.length > 1 ? idName[1] : "");
+                listener.onComplete(platform, ACTION_GET_PROFILE, data);
+                return;
+            }
             listener.onError(platform, ACTION_GET_PROFILE,
                     new Throwable("Sign-in with " + platform + " is not available"));
         });
