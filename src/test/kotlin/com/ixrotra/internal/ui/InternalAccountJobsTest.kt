@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import com.contrarywind.view.WheelView
 import com.ixrotra.base.model.LoginBean
@@ -74,12 +73,12 @@ class InternalAccountJobsTest {
         account(mobile, fullProfile = true)
         val login = firstScreen()
         click(login, R.id.tv_confirm)
-        assertEquals(login.getString(R.string.login_protocol_toast_lagre), toast())
+        assertToast(login.getString(R.string.login_protocol_toast_lagre))
         click(login, R.id.cl_bottom, R.id.tv_confirm)
-        assertEquals(login.getString(R.string.app_error_1), toast())
+        assertToast(login.getString(R.string.app_error_1))
         type(login, R.id.edit_phone to "1380013")
         click(login, R.id.tv_confirm)
-        assertEquals(login.getString(R.string.app_error_2), toast())
+        assertToast(login.getString(R.string.app_error_2))
         type(login, R.id.edit_phone to mobile)
         click(login, R.id.tv_confirm)
         enterCodes(host.next() as InternalLoginInputCodeActivity, mobile, "loginOrRegisterByMobile")
@@ -95,7 +94,7 @@ class InternalAccountJobsTest {
         System.setProperty("umeng.account.SINA", "wb-5501,Marlin")
         val login = firstScreen()
         click(login, R.id.cl_bottom, R.id.iv_wb)
-        assertEquals(login.getString(R.string.app_error_12), toast())
+        assertToast(login.getString(R.string.app_error_12))
         installed("com.sina.weibo")
         click(login, R.id.iv_wb)
         assertTrue(host.next() is MainActivity)
@@ -111,7 +110,7 @@ class InternalAccountJobsTest {
         click(login, R.id.cl_bottom, R.id.iv_qq)
         val bind = host.next() as InternalBindingPhoneActivity
         click(bind, R.id.tv_confirm)
-        assertEquals(bind.getString(R.string.app_error_1), toast())
+        assertToast(bind.getString(R.string.app_error_1))
         // a number whose account has another QQ bound: log in with it instead
         type(bind, R.id.edit_phone to mobile)
         click(bind, R.id.tv_confirm)
@@ -121,7 +120,7 @@ class InternalAccountJobsTest {
         click(bind, R.id.tv_confirm)
         enterCodes(host.next() as InternalLoginInputCodeActivity, "13900139000", "bindThirdUidWithMobile")
         assertTrue(host.next() is InternalLoginSuccessActivity)
-        host.api("loginByThirdUid", mapOf("thirdPlatform" to "qq", "thirdUid" to "qq-7301")).getString("token")!!
+        assertEquals(false, host.api("loginByThirdUid", mapOf("thirdPlatform" to "qq", "thirdUid" to "qq-7301")).getBoolean("needBindMobile"))
     }
 
     @Test
@@ -135,13 +134,13 @@ class InternalAccountJobsTest {
         tap(withPassword.window.decorView, withPassword.getString(R.string.login_pwd_forget_lagre))
         val forgot = host.next() as InternalForgotPasswordActivity
         click(forgot, R.id.tv_confirm)
-        assertEquals(forgot.getString(R.string.app_error_1), toast())
+        assertToast(forgot.getString(R.string.app_error_1))
         type(forgot, R.id.edit_phone to mobile)
         click(forgot, R.id.tv_3)
         type(forgot, R.id.edit_code to codeTo(mobile), R.id.edit_password to "newsecret1",
             R.id.edit_confirm_password to "newsecret2")
         click(forgot, R.id.tv_confirm)
-        assertEquals(forgot.getString(R.string.mine_modify_password_unsame), toast())
+        assertToast(forgot.getString(R.string.mine_modify_password_unsame))
         type(forgot, R.id.edit_confirm_password to "newsecret1")
         click(forgot, R.id.tv_confirm)
         assertTrue(host.next() is MainActivity)
@@ -159,7 +158,7 @@ class InternalAccountJobsTest {
         tap(success.window.decorView, "Complete my profile")
         val form = host.next() as InternalPerfectPersonalInfoActivity
         tap(form.window.decorView, form.getString(R.string.confirm))
-        assertEquals(form.getString(R.string.app_error_34), toast())
+        assertToast(form.getString(R.string.app_error_34))
         type(form, R.id.edit_name to "Orca")
         for (field in listOf(R.id.edit_gender, R.id.edit_height, R.id.edit_weight)) {
             click(form, field)
@@ -181,10 +180,10 @@ class InternalAccountJobsTest {
         click(account, R.id.view_bg_2)
         val form = host.next() as InternalUpdatePasswordActivity
         click(form, R.id.tv_confirm)
-        assertEquals(form.getString(R.string.app_error_6), toast())
+        assertToast(form.getString(R.string.app_error_6))
         type(form, R.id.edit_old_password to "secret123", R.id.edit_password to "newsecret1", R.id.edit_confirm_password to "newsecret2")
         click(form, R.id.tv_confirm)
-        assertEquals(form.getString(R.string.mine_modify_password_unsame), toast())
+        assertToast(form.getString(R.string.mine_modify_password_unsame))
         type(form, R.id.edit_confirm_password to "newsecret1")
         click(form, R.id.tv_confirm)
         assertTrue(host.next() is MainActivity)
@@ -198,12 +197,12 @@ class InternalAccountJobsTest {
         click(account, R.id.view_bg_2)
         val form = host.next() as InternalSetPasswordActivity
         click(form, R.id.tv_confirm)
-        assertEquals(form.getString(R.string.app_error_9), toast())
+        assertToast(form.getString(R.string.app_error_9))
         click(form, R.id.tv_3)
         type(form, R.id.edit_code to codeTo(mobile), R.id.edit_password to "secret123",
             R.id.edit_confirm_password to "secret124")
         click(form, R.id.tv_confirm)
-        assertEquals(form.getString(R.string.mine_modify_password_unsame), toast())
+        assertToast(form.getString(R.string.mine_modify_password_unsame))
         type(form, R.id.edit_confirm_password to "secret123")
         click(form, R.id.tv_confirm)
         host.await("the form closed") { form.isFinishing.takeIf { it } }
@@ -220,10 +219,10 @@ class InternalAccountJobsTest {
         tap(dialogWith(account.getString(R.string.mine_change)).window!!.decorView, account.getString(R.string.mine_change))
         val input = host.next() as InputPhoneActivity
         click(input, R.id.tv_confirm)
-        assertEquals(input.getString(R.string.app_error_1), toast())
+        assertToast(input.getString(R.string.app_error_1))
         type(input, R.id.edit_phone to "13900139000")
         click(input, R.id.tv_confirm)
-        host.await("the refusal") { toast()?.takeIf { it == input.getString(R.string.common_register_tip_mobileNumberIsRegistered) } }
+        assertToast(input.getString(R.string.common_register_tip_mobileNumberIsRegistered))
         type(input, R.id.edit_phone to "13700137000")
         click(input, R.id.tv_confirm)
         enterCodes(host.next() as InternalLoginInputCodeActivity, "13700137000", "modifyMobile")
@@ -237,7 +236,7 @@ class InternalAccountJobsTest {
         val account = accountSettings()
         val toBind = account.getString(R.string.mine_set_tip_toBind)
         tap(account.window.decorView, toBind)
-        assertEquals(account.getString(R.string.app_error_10), toast())
+        assertToast(account.getString(R.string.app_error_10))
         installed("com.tencent.mm")
         System.setProperty("umeng.account.WEIXIN", "wx-8802,Orca")
         tap(account.window.decorView, toBind)
@@ -282,7 +281,7 @@ class InternalAccountJobsTest {
         val name = host.next() as InternalUpdateNameActivity
         type(name, R.id.edit_content to "")
         tap(name.window.decorView, name.getString(R.string.save))
-        assertEquals(name.getString(R.string.mine_modify_name_tip), toast())
+        assertToast(name.getString(R.string.mine_modify_name_tip))
         type(name, R.id.edit_content to "Orca")
         tap(name.window.decorView, name.getString(R.string.save))
         host.await("the name saved") { name.isFinishing.takeIf { it } }
@@ -291,7 +290,7 @@ class InternalAccountJobsTest {
         for ((row, value) in listOf(R.id.view_bg_7 to "5", R.id.view_bg_7 to "181", R.id.view_bg_6 to "68")) {
             click(person, row)
             dialogWith(R.id.edit_content).let { it.findViewById<EditText>(R.id.edit_content).setText(value); it.findViewById<View>(R.id.tv_confirm).performClick() }
-            if (value == "5") assertEquals(person.getString(R.string.app_error_33), toast())
+            if (value == "5") assertToast(person.getString(R.string.app_error_33))
         }
         tap(person.window.decorView, "Birthday")
         // the picker opens at today; the swimmer takes it
@@ -390,11 +389,9 @@ class InternalAccountJobsTest {
         JSON.parseObject(URL(host.server.baseUrl() + "stub/outbox?to=" + to).readText())
             .getJSONArray("data").lastOrNull()?.let { (it as JSONObject).getString("code") }
 
-    /** The text of the latest toast (the app's own toast layout), once shown. */
-    private fun toast(): String? {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    /** A toast with [text] (the app's own toast layout) shows, now or after the replies in flight. */
+    private fun assertToast(text: String) = host.await("the toast \"$text\"") {
+        shadowOf(host.app).shownToasts.any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }.takeIf { it }
     }
 
     private fun type(screen: Activity, vararg fields: Pair<Int, String>) =
