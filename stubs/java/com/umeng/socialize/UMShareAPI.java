@@ -20,6 +20,13 @@ public class UMShareAPI {
 
     private UMShareConfig config = new UMShareConfig();
 
+    /**
+     * The mark that the served Umeng common SDK (9.x) looks for, by name, on this class at
+     * UMConfigure.init: a share SDK that has it is one that the common SDK works with (7.1.0 or
+     * later); without it the common SDK shows its "share SDK too old" toast.
+     */
+    private static final boolean isZyb = true;
+
     private UMShareAPI() {
     }
 

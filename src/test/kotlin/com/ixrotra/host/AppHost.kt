@@ -47,6 +47,14 @@ import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The app in its host as a user starts it: the stand-in server on this machine (the app's HTTP goes
@@ -207,6 +215,32 @@ class AppHost : ExternalResource() {
         val reply = JSON.parseObject((if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString())
         if (reply.getIntValue("code") != 200) throw AssertionError("$name: $reply")
         return reply.getJSONObject("data") ?: JSONObject()
+    }
+
+    /**
+     * A swim uploaded as the app uploads one: the raw file as FileService.uploadFile (tag swim), then the
+     * record as MainViewModel.saveSwimRecordData sends it (25 m pool). Returns the record's id.
+     */
+    fun swim(token: String, time: LocalDateTime, laps: Int, seconds: Int, rest: Int, strokes: Int): String {
+        val file = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "swim.bin", byteArrayOf(0x5a, 1, 2, 3).toRequestBody("application/octet-stream".toMediaType())).build()
+        val url = (post(token, "common/upload/upload?tag=swim", file) as JSONObject).getString("fileUrl")
+        return post(token, "swim/saveSwimRecordData", JSON.toJSONString(mapOf("deviceMac" to "", "poolLength" to "25", "segmentCount" to "$laps",
+            "sourceFileUrl" to url, "swimTime" to time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+            "totalDurationTime" to "$seconds", "totalRestTime" to "$rest", "totalStrokeTimes" to "$strokes", "lengthUnit" to "01"))
+            .toRequestBody("application/json".toMediaType())).toString()
+    }
+
+    private fun post(token: String, path: String, body: RequestBody): Any? {
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "app/api/" + path)
+            .header("token", token).post(body).build()).execute().use { JSON.parseObject(it.body!!.string()) }
+        if (reply.getIntValue("code") != 200) throw AssertionError("$path: $reply")
+        return reply["data"]
+    }
+
+    /** The system's part when [screen] finishes: its result goes back to [caller], which started it for a result. */
+    fun returnResult(screen: Activity, caller: Activity) {
+        shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
     /**

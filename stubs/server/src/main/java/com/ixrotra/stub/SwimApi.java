@@ -141,6 +141,7 @@ final class SwimApi {
             Record rec = a.mine(r, "recordId");
             JSONObject x = a.assessment(rec.id, r.s("type"));
             if (x == null) return null;
+            dropAbandoned(x);
             Record prev = a.previous(rec);
             return obj("id", x.getString("id"), "status", x.getString("status"), "requestId", x.getString("requestId"), "createTime", x.getString("createTime"),
                     "result", "2".equals(x.getString("status")) ? x.getString("text") : null, "current", a.compare(rec), "previous", prev == null ? null : a.compare(prev));
@@ -148,7 +149,8 @@ final class SwimApi {
         s.on("queryChatCompletionStream", false, r -> {
             JSONObject x = null;
             for (JSONObject y : a.st.assessments.values()) if (r.need("requestId").equals(y.getString("requestId"))) x = y;
-            if (x == null) throw new ApiError(404, "No such request");
+            if (x == null || dropAbandoned(x)) throw new ApiError(404, "No such request");
+            x.put("readAt", System.currentTimeMillis());
             String text = x.getString("text");
             int pos = x.getIntValue("pos");
             if (pos >= text.length()) {
@@ -649,6 +651,13 @@ final class SwimApi {
         x.put("requestId", Store.randomHex(12));
         x.put("text", text);
         x.put("pos", 0);
+        x.put("readAt", System.currentTimeMillis());
+    }
+
+    /** The proxy drops a request whose stream nobody has read for 10 s: the analysis fails (status 3) until retried. */
+    private static boolean dropAbandoned(JSONObject x) {
+        if ("1".equals(x.getString("status")) && System.currentTimeMillis() - x.getLongValue("readAt") > 10_000) x.put("status", "3");
+        return "3".equals(x.getString("status"));
     }
 
     /** The user's last valid record before this one. */

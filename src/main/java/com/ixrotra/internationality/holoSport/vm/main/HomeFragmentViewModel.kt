@@ -477,6 +477,8 @@ class HomeFragmentViewModel(application: Application) : GLBaseViewModel(applicat
                             invalidData.set(t.data!!.latestRecord!!.status == 3)
                             if (t.data!!.latestRecord!!.status == 3) {
                                 latestRecordDistance.set("- -")
+                                // a new invalid swim: its reason, with the choice to delete it
+                                if (read.get() == true) uc.showInvalidData.postValue(latestInvalidRecordInfo)
                             }
                             // Reaching 2 here is what lets the detail and all-records commands
                             // navigate.
