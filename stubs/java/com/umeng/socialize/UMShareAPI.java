@@ -57,28 +57,28 @@ public class UMShareAPI {
         // No platform activity is ever started, so there is no result to deliver.
     }
 
-    static boolean isClientInstalled(Context context, SHARE_MEDIA platform) {
-        String pkg;
+    /** The package of the platform's client app, null for a platform without one. */
+    static String clientPackage(SHARE_MEDIA platform) {
         switch (platform) {
             case WEIXIN:
             case WEIXIN_CIRCLE:
-                pkg = "com.tencent.mm";
-                break;
+                return "com.tencent.mm";
             case QQ:
-                pkg = "com.tencent.mobileqq";
-                break;
+                return "com.tencent.mobileqq";
             case SINA:
-                pkg = "com.sina.weibo";
-                break;
+                return "com.sina.weibo";
             case ALIPAY:
-                pkg = "com.eg.android.AlipayGphone";
-                break;
+                return "com.eg.android.AlipayGphone";
             case DINGTALK:
-                pkg = "com.alibaba.android.rimet";
-                break;
+                return "com.alibaba.android.rimet";
             default:
-                return false;
+                return null;
         }
+    }
+
+    static boolean isClientInstalled(Context context, SHARE_MEDIA platform) {
+        String pkg = clientPackage(platform);
+        if (pkg == null) return false;
         try {
             context.getPackageManager().getPackageInfo(pkg, 0);
             return true;

@@ -21,4 +21,12 @@ public class UMImage {
         this.bitmap = null;
         this.url = url;
     }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

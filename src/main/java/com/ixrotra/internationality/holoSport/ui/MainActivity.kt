@@ -676,6 +676,7 @@ class MainActivity : GLBaseActivity<AppActivityMainBinding, MainViewModel>() {
     }
 
     private fun onWebShare(url: String?) {
+        handleShareResponse(this, url)
     }
 
     // The Bluetooth connection and scanning flow, the OTA callbacks, and the share-response

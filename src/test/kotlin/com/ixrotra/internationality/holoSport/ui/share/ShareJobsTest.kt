@@ -1,0 +1,274 @@
+package com.ixrotra.internationality.holoSport.ui.share
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrotra.base.BuildConfig
+import com.ixrotra.base.glInterface.GlJsInterface
+import com.ixrotra.data.ui.AllMotionRecordsActivity
+import com.ixrotra.data.ui.SwimDetailActivity
+import com.ixrotra.data.ui.fragment.SwimDetailFragment
+import com.ixrotra.host.AppHost
+import com.ixrotra.internal.ui.share.fragment.InternalShareCustomizeFragment
+import com.ixrotra.internationality.holoSport.R
+import com.ixrotra.internationality.holoSport.ui.MainActivity
+import com.ixrotra.internationality.holoSport.ui.main.HomeFragment
+import com.ixrotra.internationality.holoSport.ui.main.LifebuoyFragment
+import com.ixrotra.internationality.holoSport.ui.main.ShopFragment
+import com.ixrotra.internationality.holoSport.ui.share.fragment.ShareCustomizeFragment
+import com.ixrotra.internationality.holoSport.ui.web.WebActivity
+import me.goldze.mvvmhabit.base.BaseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.time.LocalDate
+
+/**
+ * J34 share a swim as an image, J35 share a statistics summary, J36 share from a web page: a swimmer
+ * with two swims today, on a phone with WeChat installed (its client takes what Umeng's share hands
+ * it; the China variant shares there).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShareJobsTest {
+
+    @get:Rule
+    val host = AppHost()
+
+    private lateinit var main: MainActivity
+    private lateinit var token: String
+
+    @Before
+    fun swimmerWithWeChat() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        token = host.signedIn().token!!
+        val midnight = LocalDate.now().atStartOfDay()
+        host.swim(token, midnight, laps = 20, seconds = 900, rest = 120, strokes = 300)
+        host.swim(token, midnight.plusMinutes(60), laps = 40, seconds = 1800, rest = 300, strokes = 600)
+        host.startedBefore()
+        shadowOf(host.app).grantPermissions(android.Manifest.permission.INTERNET)   // granted at install, as the manifest asks
+        // WeChat, signed with its own certificate (the one its SDK checks), answering the SDK's requests
+        shadowOf(host.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String))
+        })
+        WeChat.requests.clear()
+        Robolectric.setupContentProvider(WeChat::class.java, "com.tencent.mm.sdk.comm.provider")
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+    }
+
+    /** The phone's album (its media provider): takes a picture of any image type into a file. */
+    class Album : ContentProvider() {
+        companion object {
+            val pictures = mutableListOf<File>()
+        }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            pictures += File.createTempFile("album", ".png")
+            return ContentUris.withAppendedId(uri, pictures.size.toLong())
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(pictures[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** WeChat's side of its SDK: the requests an app sends it through its provider. */
+    class WeChat : ContentProvider() {
+        companion object {
+            val requests = mutableListOf<Pair<Uri, List<String?>>>()
+        }
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor {
+            requests += uri to (args?.toList() ?: emptyList())
+            return MatrixCursor(arrayOf("_id"))
+        }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun startHome(): HomeFragment {
+        host.launch()
+        if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
+        main = host.next() as MainActivity
+        val home = host.await("Home") { main.currentFragment as? HomeFragment }
+        host.await("the totals") { home.binding.tvTotalDistance.text.toString().takeIf { it == "1500" } }
+        return home
+    }
+
+    private fun tap(view: View): Activity {
+        assertTrue(view.performClick())
+        return host.next()
+    }
+
+    /** Taps the item that shows [text] (the view that takes the click, the text's own or a parent). */
+    private fun tapText(root: View, text: String) {
+        var view: View = host.await("\"$text\"") { AppHost.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The pager's page on screen. */
+    @Suppress("DEPRECATION")
+    private fun page(screen: Activity): Fragment =
+        host.await("the page") { (screen as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it.userVisibleHint && it.view?.isShown == true } }
+
+    /** Saves the page's picture to the album. */
+    private fun savesToTheAlbum(page: Fragment) {
+        Album.pictures.clear()
+        button(page, if (BuildConfig.IS_GOOGLE_PLAY) 3 else 5).performClick()
+        host.await("the saved picture") { Album.pictures.firstOrNull()?.let { BitmapFactory.decodeFile(it.path) } }
+    }
+
+    /** The page's share button [n] (ivShareN: Facebook, -, save in Google Play; WeChat, Moments, QQ, Weibo, save in China). */
+    private fun button(page: Fragment, n: Int): View {
+        val binding = (page as BaseFragment<*, *>).binding
+        return binding.javaClass.getField("ivShare$n").get(binding) as View
+    }
+
+    /** What Umeng's share handed WeChat's client. */
+    private fun toWeChat(): Intent = host.await("WeChat's share") {
+        shadowOf(host.app).nextStartedActivity?.takeIf { it.`package` == "com.tencent.mm" && it.action == Intent.ACTION_SEND }
+    }
+
+    private fun sharedPicture(send: Intent) = BitmapFactory.decodeFile((send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))!!.path)
+
+    @Test
+    fun swimIsSharedAsAnImage() {
+        host.api("saveAuthorization", mapOf("platform" to "strava", "authorization" to "strava-token"), token)
+        val home = startHome()
+        val detail = tap(home.binding.viewRecordBg) as SwimDetailActivity
+        host.await("the detail page") {
+            detail.supportFragmentManager.fragments.filterIsInstance<SwimDetailFragment>().firstOrNull()?.takeIf { it.binding.tvDistance.text.toString() == "1000" }
+        }
+        // Strava's option sends the swim there
+        detail.binding.ivRight.performClick()
+        tapText(detail.window.decorView, host.app.getString(R.string.sport_record_uptostrava))
+        host.await("the swim at Strava") { host.called("shareSportData").takeIf { it } }
+
+        detail.binding.ivRight.performClick()
+        tapText(detail.window.decorView, host.app.getString(R.string.sport_record_share))
+        val share = host.next()
+        assertEquals(if (BuildConfig.IS_GOOGLE_PLAY) ShareDetailActivity::class.java else com.ixrotra.internal.ui.share.InternalShareDetailActivity::class.java, share.javaClass)
+        val data = page(share)
+        savesToTheAlbum(data)
+        if (!BuildConfig.IS_GOOGLE_PLAY) {
+            button(data, 1).performClick()
+            val picture = sharedPicture(toWeChat())
+            assertEquals(data.requireView().findViewById<View>(R.id.ll_content).width, picture.width)
+        }
+
+        // the custom page: the backgrounds the stand-in serves for swim shares, the first one behind the card
+        share.findViewById<View>(R.id.tv_2).performClick()
+        host.await("the custom page") { page(share).takeIf { it is ShareCustomizeFragment || it is InternalShareCustomizeFragment } }
+        val custom = page(share)
+        host.await("the backgrounds") { custom.requireView().findViewById<RecyclerView>(R.id.mRv).takeIf { it.childCount > 2 } }
+        val urls = host.api("queryImageListByTag", mapOf("tag" to "swimshare"), token).getJSONArray("imageList")
+        val shown = if (custom is ShareCustomizeFragment) custom.viewModel.imgUrl else (custom as InternalShareCustomizeFragment).viewModel.imgUrl
+        assertEquals(urls.getString(0), shown.get())
+        savesToTheAlbum(custom)
+    }
+
+    @Test
+    fun summaryIsSharedAsAnImage() {
+        val home = startHome()
+        val records = tap(home.binding.ivDistanceBg) as AllMotionRecordsActivity
+        val share = tap(records.findViewById(com.ixrotra.base.R.id.iv_right))
+        assertEquals(if (BuildConfig.IS_GOOGLE_PLAY) ShareSwimRecordsActivity::class.java else com.ixrotra.internal.ui.share.InternalShareSwimRecordsActivity::class.java, share.javaClass)
+        // it opens on the totals of all swims, as the list did
+        val total = page(share)
+        host.await("the totals") { AppHost.texts(total.requireView()).takeIf { it.contains("1500") && it.contains("334") } }
+        savesToTheAlbum(total)
+        if (!BuildConfig.IS_GOOGLE_PLAY) {
+            button(total, 2).performClick()
+            assertTrue(sharedPicture(toWeChat()).width > 0)
+        }
+    }
+
+    private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("Android") as GlJsInterface
+
+    private fun webOf(fragment: Fragment): WebView = AppHost.views(fragment.requireView()).filterIsInstance<WebView>().first()
+
+    private fun tab(index: Int): Fragment {
+        main.binding.bottomNavigationView.getBottomNavigationItemView(index).performClick()
+        return host.await("tab $index") { main.currentFragment?.takeIf { it.isVisible } }
+    }
+
+    private fun share(type: Int, url: String) =
+        """{"methodType":"jsCallShare","responseData":{"type":$type,"name":"Pool day","description":"1000 m today","url":"$url"}}"""
+
+    /** Every value in [extras], nested bundles included. */
+    private fun values(extras: Bundle?): List<String> =
+        extras?.keySet()?.flatMap { key -> extras.get(key).let { if (it is Bundle) values(it) else listOf(it.toString()) } } ?: emptyList()
+
+    @Test
+    fun webPagesShareThroughTheBridge() {
+        startHome()
+        // the community page shares a link: MainActivity's share dialog
+        bridge(webOf(tab(1) as LifebuoyFragment)).GLBridge(share(0, "https://community.example/moment/7"))
+        val dialog = host.await("the share dialog") { main.supportFragmentManager.fragments.lastOrNull { it.view?.findViewById<View>(R.id.tv_1) != null } }
+        dialog.requireView().findViewById<View>(R.id.tv_1).performClick()
+        if (BuildConfig.IS_GOOGLE_PLAY) {
+            // Facebook's share dialog, on the web as no Facebook app is installed
+            val facebook = host.await("Facebook's dialog") { shadowOf(host.app).nextStartedActivity?.takeIf { it.component?.packageName != null } }
+            assertTrue(values(facebook.extras).toString(), values(facebook.extras).any { "https://community.example/moment/7" in it })
+        } else {
+            val send = toWeChat()
+            assertEquals("Pool day", send.getStringExtra(Intent.EXTRA_SUBJECT))
+            assertEquals("1000 m today\nhttps://community.example/moment/7", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+
+        // a web page of the app shares to WeChat Moments through the share service
+        bridge(webOf(tab(2) as ShopFragment)).GLBridge("""{"methodType":"jsCallWeb","responseData":{"url":"${host.server.baseUrl()}pages/event"}}""")
+        val web = host.next() as WebActivity
+        bridge(AppHost.views(web.window.decorView).filterIsInstance<WebView>().first()).GLBridge(share(1, "https://events.example/relay"))
+        assertTrue(toWeChat().getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://events.example/relay"))
+        web.onBackPressedDispatcher.onBackPressed()
+
+        // the shop opens its WeChat mini program: the request WeChat gets
+        bridge(webOf(tab(2) as ShopFragment)).GLBridge("""{"methodType":"jsCallWXMiniProgram","responseData":{"path":"pages/goods?id=12"}}""")
+        val (uri, args) = host.await("WeChat's request") { WeChat.requests.lastOrNull() }
+        assertTrue(uri.toString(), uri.path!!.startsWith("/launchWXMiniprogram"))
+        assertTrue(args.toString(), args.containsAll(listOf("WECHAT_APP_ID", "MINI_PROGRAM_ID", "pages/goods?id=12")))
+    }
+}
