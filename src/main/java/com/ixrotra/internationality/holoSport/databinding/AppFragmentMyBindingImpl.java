@@ -361,7 +361,7 @@ public class AppFragmentMyBindingImpl extends AppFragmentMyBinding {
                         viewModelToFansCommand = viewModel.getToFansCommand();
                         viewModelHandbookCommand = viewModel.getHandbookCommand();
                         viewModelToAddBlueListClick = viewModel.getToAddBlueListClick();
-                        viewModelSendGetSnClick = viewModel.getSendGetSnClick();
+                        viewModelSendGetSnClick = viewModel.getSendSnClick();
                         viewModelAppAuthCommand = viewModel.getAppAuthCommand();
                     }
             }

@@ -458,7 +458,7 @@ final class UserApi {
                 "height", num(u.height), "weight", num(u.weight), "countryCode", u.countryCode,
                 "country", country == null ? null : country.getString(lang.equals("zh") ? "zhName" : "enName"),
                 "province", areaName(u.provinceId), "city", u.cityId == null ? null : areaName(u.provinceId, u.cityId),
-                "district", u.districtId == null ? null : areaName(u.provinceId, u.cityId, u.districtId), "circleStatus", u.circleOpen ? 1 : 0);
+                "district", u.districtId == null ? null : areaName(u.provinceId, u.cityId, u.districtId), "circleStatus", u.circleOpen ? 0 : 1);
         if (self) {
             d.putAll(obj("mobile", u.mobile, "countryPhoneCode", u.countryPhoneCode, "email", u.email, "hasPassword", u.passHash != null, "pushId", u.pushId));
             for (String p : PLATFORMS) { d.put(p, u.thirdUids.get(p)); d.put(p + "Name", u.thirdNames.get(p)); }
