@@ -111,7 +111,7 @@ class MyTabJobsTest {
         val ask = host.await("the unfollow question") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_confirm) != null } }
         ask.findViewById<View>(R.id.tv_confirm).performClick()
         host.await("Orca unfollowed") { following().takeIf { it.isEmpty() } }
-        assertEquals("0 " + fans.getString(R.string.mine_follow), fans.binding.tv1.text.toString())
+        host.await("no one followed") { fans.binding.tv1.text.toString().takeIf { it == "0 " + fans.getString(R.string.mine_follow) } }
     }
 
     /**

@@ -47,7 +47,10 @@ class PrivacyLanguageJobsTest {
     }
 
     private fun openSettings(): SettingActivity {
-        openMyTab(host).binding.tv7.performClick()
+        val my = openMyTab(host)
+        // the profile (and its circle status) has come from the stand-in
+        host.await("the profile") { AppHost.texts(my.requireView()).takeIf { "Marlin" in it } }
+        my.binding.tv7.performClick()
         return host.next() as SettingActivity
     }
 
