@@ -37,8 +37,8 @@ public class Request {
         return device;
     }
 
-    /** Queues the request on the connection; requests run one after another. */
+    /** Queues the request on the connection (none: nothing is sent); requests run one after another. */
     public void execute(Connection connection) {
-        connection.execute(this);
+        if (connection != null) connection.execute(this);
     }
 }

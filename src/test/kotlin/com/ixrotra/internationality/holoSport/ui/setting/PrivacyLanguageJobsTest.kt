@@ -67,10 +67,10 @@ class PrivacyLanguageJobsTest {
         assertTrue(privacy.binding.switchHaveState.isChecked)
         privacy.binding.viewBg2.performClick()
         host.await("the circle closed") { circleStatus().takeIf { it == 1 } }
-        assertFalse(privacy.binding.switchHaveState.isChecked)
+        host.await("the switch off") { privacy.binding.switchHaveState.takeIf { !it.isChecked } }
         privacy.binding.viewBg2.performClick()
         host.await("the circle open") { circleStatus().takeIf { it == 0 } }
-        assertTrue(privacy.binding.switchHaveState.isChecked)
+        host.await("the switch on") { privacy.binding.switchHaveState.takeIf { it.isChecked } }
 
         privacy.binding.viewBg3.performClick()
         val links = host.next() as PrivacyActivity
