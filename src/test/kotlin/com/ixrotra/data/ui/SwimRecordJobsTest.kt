@@ -116,7 +116,8 @@ class SwimRecordJobsTest {
         host.await("the swim's figures") { texts(root).takeIf { it.contains("500") && it.contains("00:02:30") } }
         textView(root, "Invalid record. Why?").performClick()
         val reason = host.await("the reason") { invalid.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<TextView>(R.id.tv_content) } }
-        assertTrue(reason.text.toString(), "0:40" in reason.text)
+        // under 40 s per 100 m: the reason in the app's language
+        assertTrue(reason.text.toString(), (if (BuildConfig.IS_GOOGLE_PLAY) "0:40" else "40秒") in reason.text)
         val feedback = tap((reason.parent as View).findViewById(R.id.tv_confirm)) as FeedbackActivity
         assertEquals(invalidId, feedback.intent.getStringExtra("swimRecordId"))
         assertEquals("1", feedback.intent.getStringExtra("sportType"))
@@ -138,7 +139,7 @@ class SwimRecordJobsTest {
         var sheet = host.await("the analysis choices") { page.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_last) } }
         var analysis = tap(sheet) as AnalyzeDataActivity
         val first = host.await("the first part") { analysis.viewModel.result.get()?.ifEmpty { null } }
-        assertTrue(first, first.startsWith("You swam 1000 m in 00:30:00"))
+        assertTrue(first, first.startsWith(if (BuildConfig.IS_GOOGLE_PLAY) "You swam 1000 m in 00:30:00" else "本次游泳 1000米，用时 00:30:00"))
         analysis.onBackPressedDispatcher.onBackPressed()
         host.await("the analysis closed") { analysis.isDestroyed.takeIf { it } }
 
@@ -150,8 +151,8 @@ class SwimRecordJobsTest {
         val root = analysis.window.decorView
         val retry = host.await("the retry") { AppHost.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == "No analysis yet. Tap to try again" } }
         retry.performClick()
-        val text = host.await("the whole text") { analysis.viewModel.result.get()?.takeIf { "steady" in it || "high" in it } }
-        assertTrue(text, "Compared with $today: pace 6 s faster per 100 m, distance +500 m" in text)
+        val text = host.await("the whole text") { analysis.viewModel.result.get()?.takeIf { listOf("steady", "high", "划频平稳", "划频偏高").any { end -> end in it } } }
+        assertTrue(text, (if (BuildConfig.IS_GOOGLE_PLAY) "Compared with $today: pace 6 s faster per 100 m, distance +500 m" else "与 $today 相比：配速提升 6 秒，距离增加 500米") in text)
         assertTrue(host.called("retryAiAnalyzeSwimRecord"))
         // the table: this swim against the one before
         val table = texts(analysis.binding.mRv)
@@ -210,10 +211,12 @@ class SwimRecordJobsTest {
         val cell = day.withDayOfMonth(1).dayOfWeek.value - 1 + day.dayOfMonth - 1
         val x = month.width / 7f * (cell % 7 + 0.5f)
         val y = 44 * density + 44 * density * (cell / 7 + 0.5f)
-        // the day's dot: green when the day has a swim
-        val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
-        month.draw(Canvas(bitmap))
-        assertEquals(0xFF64FF00.toInt(), bitmap.getPixel(x.toInt(), (44 * density + 44 * density * (cell / 7 + 1) - 10 * density).toInt()))
+        // the day's dot: green when the day has a swim (once the swim days are in)
+        host.await("the green dot of $day") {
+            val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
+            month.draw(Canvas(bitmap))
+            bitmap.getPixel(x.toInt(), (44 * density + 44 * density * (cell / 7 + 1) - 10 * density).toInt()).takeIf { it == 0xFF64FF00.toInt() }
+        }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             month.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         }
