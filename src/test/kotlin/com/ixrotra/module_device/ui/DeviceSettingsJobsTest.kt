@@ -51,7 +51,6 @@ class DeviceSettingsJobsTest {
         login = host.signedIn()
         host.startedBefore()
         device = host.swimDeviceInRange()
-        device.poolConfirmed = true
         host.boundEarlier(device, login)
     }
 
