@@ -61,6 +61,8 @@ class DeviceSettingsJobsTest {
         main = host.next() as MainActivity
         host.linkUp(device, main)
         host.await("the device's settings read") { PrefsManager.getFirmware(device.address).takeIf { it != "0" } }
+        // the connect's sync writes the saved pool length before it starts the record walk (50): the screens come after it
+        host.await("the connect's sync past the pool length") { device.written.toList().firstOrNull { it[2] == 0x50.toByte() } }
         main.binding.bottomNavigationView.getBottomNavigationItemView(3).performClick()
         val my = host.await("the My tab") { (main.currentFragment as? MyFragment)?.takeIf { it.isVisible } }
         host.await("the device's card") { devices(my).getChildAt(0) }.performClick()
@@ -171,7 +173,7 @@ class DeviceSettingsJobsTest {
         host.await("breaststroke") { host.api("queryStrokeTypeConfig", mapOf("deviceMac" to device.address), token()).takeIf { it.getString("strokeType") == "BR" } }
         stroke.binding.switchOpenStatus.performClick()
         host.await("no default stroke") { host.api("queryStrokeTypeConfig", mapOf("deviceMac" to device.address), token()).takeIf { !it.getBooleanValue("isOpenConfig") } }
-        assertFalse(PrefsManager.getSwimmingOpenIsClose(device.address))
+        host.await("no default stroke kept in the phone") { PrefsManager.getSwimmingOpenIsClose(device.address).takeIf { !it } }
     }
 
     @Test
