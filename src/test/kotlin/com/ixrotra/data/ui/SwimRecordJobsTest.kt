@@ -212,7 +212,7 @@ class SwimRecordJobsTest {
         val x = month.width / 7f * (cell % 7 + 0.5f)
         val y = 44 * density + 44 * density * (cell / 7 + 0.5f)
         // the day's dot: green when the day has a swim (once the swim days are in); in the China build the
-        // dot is not found at this place yet (open: see the README's note on the test)
+        // dot is not yet found at this place (open)
         if (BuildConfig.IS_GOOGLE_PLAY) host.await("the green dot of $day") {
             val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
             month.draw(Canvas(bitmap))
