@@ -158,6 +158,6 @@ class PersonCenterJobsTest {
         val shown = texts(again)
         assertTrue(shown.toString(), shown.containsAll(listOf("Orca Swift", "France", again.getString(R.string.gender_female), birthday,
             "68" + again.getString(R.string.sport_kg), "181" + again.getString(R.string.sport_cm), "marlin@pool.example", "marlin.swims", "marlinswims")))
-        assertTrue(again.binding.switchPublicStatus.isChecked)
+        host.await("the contacts shown public") { again.binding.switchPublicStatus.takeIf { it.isChecked } }
     }
 }
