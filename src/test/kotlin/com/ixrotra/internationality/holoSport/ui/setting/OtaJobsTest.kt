@@ -158,6 +158,8 @@ class OtaJobsTest {
         assertEquals(240, device.otaPdu)
         // the device restarts with it, the app links up again and the screen shows the new version
         host.await("the new version", 30) { AppHost.texts(ota.window.decorView).takeIf { ota.getString(R.string.mine_current_version) + " 1.3.0" in it } }
+        // the app's routine on the new link runs on to its record at the stand-in
+        host.await("the new link recorded") { (host.calls("recordConnectDeviceSuccess") >= 2).takeIf { it } }
     }
 
     @Test
