@@ -3,11 +3,11 @@ package com.ixrotra.data.ui
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.components.YAxis
 import com.ixrotra.base.BuildConfig
@@ -34,10 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 
 /**
  * J26 delete the latest swim from Home, J28 pick a time range, J30 an invalid swim, J31 AI analysis,
@@ -201,22 +199,32 @@ class SwimRecordJobsTest {
         assertEquals("2'32\"", pace.viewModel.content2.get())
     }
 
-    /** Taps [day] in the week calendar, scrolled to its month. */
-    private fun tapDay(calendar: RecyclerView, shownMonth: LocalDate, day: LocalDate) {
-        val position = (calendar.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() +
-            ChronoUnit.MONTHS.between(shownMonth.withDayOfMonth(1), day.withDayOfMonth(1)).toInt()
-        calendar.scrollToPosition(position)
-        val month = host.await("the month of $day") { calendar.layoutManager!!.findViewByPosition(position) }
-        val density = month.resources.displayMetrics.density
-        val cell = day.withDayOfMonth(1).dayOfWeek.value - 1 + day.dayOfMonth - 1
-        val x = month.width / 7f * (cell % 7 + 0.5f)
-        val y = 44 * density + 44 * density * (cell / 7 + 0.5f)
-        // the day's dot: green when the day has a swim (once the swim days are in)
-        host.await("the green dot of $day") {
-            val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
-            month.draw(Canvas(bitmap))
-            bitmap.getPixel(x.toInt(), (44 * density + 44 * density * (cell / 7 + 1) - 10 * density).toInt()).takeIf { it == 0xFF64FF00.toInt() }
+    /** What a month of the week calendar shows: the texts it draws where it draws them, and its dots. */
+    private class Drawn(view: View) : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+        val texts = mutableListOf<Triple<String, Float, Float>>()
+        val dots = mutableListOf<Triple<Float, Float, Int>>()
+        init { view.draw(this) }
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += Triple(text, x, y); super.drawText(text, x, y, paint) }
+        override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { dots += Triple(cx, cy, paint.color); super.drawCircle(cx, cy, radius, paint) }
+    }
+
+    /**
+     * Scrolls the week calendar until [day] shows in its month (titled "yyyy-MM") and taps it there.
+     * Where the months lie depends on the screen's density: the China build keeps GlApp's 375-dp-wide
+     * density, which the Google-Play build's language setting resets, and its smaller current month
+     * leaves the one before it partly on top.
+     */
+    private fun tapDay(calendar: RecyclerView, day: LocalDate) {
+        val title = "%d-%02d".format(day.year, day.monthValue)
+        val month = host.await("$day on screen") {
+            val shown = (0 until calendar.childCount).map { calendar.getChildAt(it) }.firstOrNull { m -> Drawn(m).texts.any { it.first == title } }
+            val at = shown?.let { m -> Drawn(m).texts.first { it.first == "${day.dayOfMonth}" }.third + m.top }
+            if (at != null && at > 0 && at < calendar.height) shown
+            else null.also { calendar.scrollBy(0, if (at != null && at >= calendar.height) calendar.height / 4 else -calendar.height / 4) }
         }
+        val (_, x, y) = Drawn(month).texts.first { it.first == "${day.dayOfMonth}" }
+        // the day's dot under its number: green when the day has a swim (once the swim days are in)
+        host.await("the green dot of $day") { Drawn(month).dots.firstOrNull { it.first == x && it.second > y && it.third == 0xFF64FF00.toInt() } }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             month.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         }
@@ -225,8 +233,6 @@ class SwimRecordJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rangePickedInTheCalendarsGoesBackToTheListAndTheTrend() {
-        // open: in the China build the week calendar's cells are not where this test taps
-        org.junit.Assume.assumeTrue(BuildConfig.IS_GOOGLE_PLAY)
         startHome()
         // the record list's week page: this week's three swims; the calendar marks the days with swims
         val (_, week, records) = weekList()
@@ -234,7 +240,7 @@ class SwimRecordJobsTest {
         val weekPage = picker.supportFragmentManager.fragments.filterIsInstance<WeekFragment>().first()
         host.await("the swim days") { host.called("querySwimRecordDates").takeIf { it } }
         host.await("the calendar") { weekPage.binding.calendarView.takeIf { it.childCount > 0 } }
-        tapDay(weekPage.binding.calendarView, today.with(DayOfWeek.MONDAY), earlier)
+        tapDay(weekPage.binding.calendarView, earlier)
         assertTrue(picker.isFinishing)
         host.returnResult(picker, records)
         val rows = host.await("that week's one row") { week.binding.mRv.takeIf { it.childCount == 1 && texts(it).contains("750") } }

@@ -91,6 +91,27 @@ class GooglePlayAccountJobsTest {
     }
 
     @Test
+    fun signInWithFacebookFromTheLogInScreen() {
+        val login = signInScreen()
+        click(login, R.id.cl_bottom, R.id.button_sign_in)
+        services.logInToFacebook(login, "fb-7007", "Fay")
+        assertTrue(host.next() is LoginSuccessActivity)
+        assertEquals("Fay", userDetail().getString("facebookName"))
+    }
+
+    @Test
+    fun signInWithGoogleFromTheSignUpScreen() {
+        // the Google account signed in on another phone before, and completed its profile there
+        fullProfile(host.api("loginOrRegisterByThirdUid", mapOf("thirdPlatform" to "google", "thirdUid" to "g-8008", "thirdUserName" to "Gale")).getString("token"))
+        click(firstScreen(), R.id.tv_sign_up)
+        val register = host.next() as RegisterActivity
+        click(register, R.id.cl_bottom, R.id.iv_1)
+        services.pickGoogleAccount(register, "g-8008", "Gale")
+        assertTrue(host.next() is MainActivity)
+        assertEquals("g-8008", userDetail().getString("google"))
+    }
+
+    @Test
     fun resetForgottenPasswordByEmail() {
         emailAccount()
         val login = signInScreen()

@@ -3,13 +3,17 @@ package com.ixrotra.internationality.holoSport.ui.share
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
 import android.content.pm.Signature
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -22,6 +26,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.internal.NativeProtocol
+import com.facebook.share.internal.ShareConstants
 import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.glInterface.GlJsInterface
 import com.ixrotra.data.ui.AllMotionRecordsActivity
@@ -39,6 +45,7 @@ import com.ixrotra.internationality.holoSport.ui.web.WebActivity
 import me.goldze.mvvmhabit.base.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -48,13 +55,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowBuild
 import java.io.File
 import java.time.LocalDate
 
 /**
  * J34 share a swim as an image, J35 share a statistics summary, J36 share from a web page: a swimmer
  * with two swims today, on a phone with WeChat installed (its client takes what Umeng's share hands
- * it; the China variant shares there).
+ * it; the China variant shares there); the Google-Play variant's image shares go to the Facebook app,
+ * which those tests install.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,6 +95,56 @@ class ShareJobsTest {
         WeChat.requests.clear()
         Robolectric.setupContentProvider(WeChat::class.java, "com.tencent.mm.sdk.comm.provider")
         Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+    }
+
+    /**
+     * The Facebook app on the phone (Google-Play build): its share screen, and its platform provider, which
+     * tells the SDK the protocol versions it speaks. The phone is an emulator and the app a debug build, on
+     * which the SDK takes the installed Facebook app without checking its certificate.
+     */
+    private fun facebookInstalled() {
+        ShadowBuild.setBrand("generic")
+        host.app.applicationInfo.flags = host.app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val phone = shadowOf(host.app.packageManager)
+        phone.installPackage(PackageInfo().apply {
+            packageName = "com.facebook.katana"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.facebook.katana" }
+        })
+        val share = ComponentName("com.facebook.katana", "com.facebook.katana.Share")
+        phone.addActivityIfNotPresent(share)
+        phone.addIntentFilterForActivity(share, IntentFilter(NativeProtocol.INTENT_ACTION_PLATFORM_ACTIVITY).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        phone.addOrUpdateProvider(ProviderInfo().apply { authority = "com.facebook.katana.provider.PlatformProvider"; packageName = "com.facebook.katana"; name = "PlatformProvider" })
+        Robolectric.setupContentProvider(FacebookVersions::class.java, "com.facebook.katana.provider.PlatformProvider")
+    }
+
+    /** The SDK keeps the Facebook app's versions it found in statics: the next test's process finds them anew. */
+    @After
+    fun facebookForgotten() {
+        val versions = NativeProtocol.NativeAppInfo::class.java.getDeclaredField("availableVersions").apply { isAccessible = true }
+        (NativeProtocol::class.java.getDeclaredField("facebookAppInfoList").apply { isAccessible = true }.get(null) as List<*>).forEach { versions.set(it, null) }
+    }
+
+    /** The Facebook app's platform provider: the protocol versions it speaks (each one the SDK knows). */
+    class FacebookVersions : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf("version")).apply {
+                NativeProtocol::class.java.fields.filter { it.name.startsWith("PROTOCOL_VERSION_") }.forEach { addRow(arrayOf(it.getInt(null))) }
+            }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The photo that the share dialog handed the Facebook app, read through the URI it gave, as Facebook reads it. */
+    private fun sharedToFacebook(): Bitmap {
+        val send = host.await("Facebook's share screen") {
+            shadowOf(host.app).nextStartedActivity?.takeIf { it.action == NativeProtocol.INTENT_ACTION_PLATFORM_ACTIVITY }
+        }
+        val photo = Uri.parse(send.getBundleExtra(NativeProtocol.EXTRA_PROTOCOL_METHOD_ARGS)!!.getStringArrayList(ShareConstants.PHOTOS)!!.single())
+        return host.app.contentResolver.openInputStream(photo)!!.use(BitmapFactory::decodeStream)
     }
 
     /** The phone's album (its media provider): takes a picture of any image type into a file. */
@@ -192,11 +251,10 @@ class ShareJobsTest {
         assertEquals(if (BuildConfig.IS_GOOGLE_PLAY) ShareDetailActivity::class.java else com.ixrotra.internal.ui.share.InternalShareDetailActivity::class.java, share.javaClass)
         val data = page(share)
         savesToTheAlbum(data)
-        if (!BuildConfig.IS_GOOGLE_PLAY) {
-            button(data, 1).performClick()
-            val picture = sharedPicture(toWeChat())
-            assertEquals(data.requireView().findViewById<View>(R.id.ll_content).width, picture.width)
-        }
+        if (BuildConfig.IS_GOOGLE_PLAY) facebookInstalled()
+        button(data, 1).performClick()
+        val picture = if (BuildConfig.IS_GOOGLE_PLAY) sharedToFacebook() else sharedPicture(toWeChat())
+        assertEquals(data.requireView().findViewById<View>(R.id.ll_content).width, picture.width)
 
         // the custom page: the backgrounds the stand-in serves for swim shares, the first one behind the card
         share.findViewById<View>(R.id.tv_2).performClick()
@@ -219,10 +277,9 @@ class ShareJobsTest {
         val total = page(share)
         host.await("the totals") { AppHost.texts(total.requireView()).takeIf { it.contains("1500") && it.contains("334") } }
         savesToTheAlbum(total)
-        if (!BuildConfig.IS_GOOGLE_PLAY) {
-            button(total, 2).performClick()
-            assertTrue(sharedPicture(toWeChat()).width > 0)
-        }
+        if (BuildConfig.IS_GOOGLE_PLAY) facebookInstalled()
+        button(total, if (BuildConfig.IS_GOOGLE_PLAY) 1 else 2).performClick()
+        assertTrue((if (BuildConfig.IS_GOOGLE_PLAY) sharedToFacebook() else sharedPicture(toWeChat())).width > 0)
     }
 
     private fun bridge(web: WebView) = shadowOf(web).getJavascriptInterface("Android") as GlJsInterface
