@@ -79,8 +79,7 @@ class GooglePlayAccountJobsTest {
         // the Facebook account signed in on another phone before, and completed its profile there
         val token = host.api("loginOrRegisterByThirdUid", mapOf("thirdPlatform" to "facebook", "thirdUid" to "fb-2002", "thirdUserName" to "Finn")).getString("token")
         host.api("modifyUserInfo", mapOf("userName" to "Finn", "sex" to 1, "birthday" to "1990-05-01", "height" to 180, "weight" to 75), token)
-        click(firstScreen(), R.id.tv_sign_up)
-        val register = host.next() as RegisterActivity
+        val register = signUpScreen()
         click(register, R.id.cl_bottom, R.id.iv_2)
         services.logInToFacebook(register, null)
         assertStays(register)
@@ -103,8 +102,7 @@ class GooglePlayAccountJobsTest {
     fun signInWithGoogleFromTheSignUpScreen() {
         // the Google account signed in on another phone before, and completed its profile there
         fullProfile(host.api("loginOrRegisterByThirdUid", mapOf("thirdPlatform" to "google", "thirdUid" to "g-8008", "thirdUserName" to "Gale")).getString("token"))
-        click(firstScreen(), R.id.tv_sign_up)
-        val register = host.next() as RegisterActivity
+        val register = signUpScreen()
         click(register, R.id.cl_bottom, R.id.iv_1)
         services.pickGoogleAccount(register, "g-8008", "Gale")
         assertTrue(host.next() is MainActivity)
@@ -314,6 +312,11 @@ class GooglePlayAccountJobsTest {
     private fun signInScreen(): Activity {
         click(firstScreen(), R.id.tv_sign_in)
         return host.next() as LoginActivity
+    }
+
+    private fun signUpScreen(): RegisterActivity {
+        click(firstScreen(), R.id.tv_sign_up)
+        return host.next() as RegisterActivity
     }
 
     /** Main (the signed-in swimmer's app start), My tab, Settings, Account settings. */

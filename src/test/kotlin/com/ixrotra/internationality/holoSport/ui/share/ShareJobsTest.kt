@@ -124,18 +124,21 @@ class ShareJobsTest {
         (NativeProtocol::class.java.getDeclaredField("facebookAppInfoList").apply { isAccessible = true }.get(null) as List<*>).forEach { versions.set(it, null) }
     }
 
-    /** The Facebook app's platform provider: the protocol versions it speaks (each one the SDK knows). */
-    class FacebookVersions : ContentProvider() {
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
-            MatrixCursor(arrayOf("version")).apply {
-                NativeProtocol::class.java.fields.filter { it.name.startsWith("PROTOCOL_VERSION_") }.forEach { addRow(arrayOf(it.getInt(null))) }
-            }
-
+    /** A provider of another app on the phone that only answers queries. */
+    abstract class QueryOnly : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The Facebook app's platform provider: the protocol versions it speaks (each one the SDK knows). */
+    class FacebookVersions : QueryOnly() {
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf("version")).apply {
+                NativeProtocol::class.java.fields.filter { it.name.startsWith("PROTOCOL_VERSION_") }.forEach { addRow(arrayOf(it.getInt(null))) }
+            }
     }
 
     /** The photo that the share dialog handed the Facebook app, read through the URI it gave, as Facebook reads it. */
@@ -169,7 +172,7 @@ class ShareJobsTest {
     }
 
     /** WeChat's side of its SDK: the requests an app sends it through its provider. */
-    class WeChat : ContentProvider() {
+    class WeChat : QueryOnly() {
         companion object {
             val requests = mutableListOf<Pair<Uri, List<String?>>>()
         }
@@ -178,12 +181,6 @@ class ShareJobsTest {
             requests += uri to (args?.toList() ?: emptyList())
             return MatrixCursor(arrayOf("_id"))
         }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     private fun startHome(): HomeFragment {
