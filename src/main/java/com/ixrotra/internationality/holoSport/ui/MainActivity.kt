@@ -9,6 +9,8 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.MenuItem
@@ -80,6 +82,7 @@ import com.ixrotra.base.view.GLEditText
 import com.ixrotra.base.view.GLTextView
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityMainBinding
+import com.ixrotra.internationality.holoSport.receiver.CallListener
 import com.ixrotra.internationality.holoSport.receiver.PhoneStateReceiver
 import com.ixrotra.internationality.holoSport.ui.main.HomeFragment
 import com.ixrotra.internationality.holoSport.ui.main.LifebuoyFragment
@@ -120,6 +123,7 @@ class MainActivity : GLBaseActivity<AppActivityMainBinding, MainViewModel>() {
     var tvAppProgress: GLTextView? = null
     var tvUpdateOtaProgress: GLTextView? = null
     val mInnerOutCallReceiver = PhoneStateReceiver()
+    val mCallListener by lazy { CallListener(applicationContext) }
     var mOtaController: OtaController? = null
     var config: ConnectionConfiguration? = null
     var updateMain = false
@@ -456,6 +460,8 @@ class MainActivity : GLBaseActivity<AppActivityMainBinding, MainViewModel>() {
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     LogUtils.i(permissions, all)
+                    // missed calls: a call that rings and ends unanswered goes to the device as its count
+                    (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(mCallListener, PhoneStateListener.LISTEN_CALL_STATE)
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
