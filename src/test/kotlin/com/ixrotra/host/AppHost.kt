@@ -26,6 +26,8 @@ import com.blankj.utilcode.util.Utils
 import com.ixrotra.base.configs.AppConstants
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
+import com.ixrotra.base.util.LiveDataBus
+import com.ixrotra.internationality.holoSport.room.LoadSwimDatabase
 import com.ixrotra.stub.StubServer
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -88,6 +90,10 @@ class AppHost : ExternalResource() {
         runCatching { ARouter.getInstance().destroy() }
         // the Bluetooth state the app keeps in statics starts anew, as in a new process
         AppConstants.BizKey.run { addBlueState = false; blueState = AppConstants.DeviceState.CONNING; phoneCount = 0 }
+        // and so do the events on the app's LiveDataBus (each keeps its last value for later observers)
+        LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(LiveDataBus.get()) as MutableMap<*, *>).clear() }
+        // and the app's Room database is opened anew, in this test's files
+        LoadSwimDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // what utilcode's UtilsFileProvider (from its manifest) does in the app's process on a device;
         // Robolectric creates no manifest providers, and utilcode would keep an earlier test's application
         Utils.init(app)

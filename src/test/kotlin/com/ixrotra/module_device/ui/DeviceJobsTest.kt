@@ -3,12 +3,14 @@ package com.ixrotra.module_device.ui
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.host.AppHost
 import com.ixrotra.host.swimDeviceInRange
 import com.ixrotra.internationality.holoSport.ui.MainActivity
+import com.ixrotra.internationality.holoSport.ui.UserActions
 import com.ixrotra.internationality.holoSport.ui.main.MyFragment
 import com.ixrotra.module_device.R
 import com.ixrotra.stub.device.SwimDevice
@@ -19,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** J37 bind a swim device over Bluetooth, from the My tab's "+" and from StartBindDeviceActivity. */
@@ -68,5 +71,42 @@ class DeviceJobsTest {
         assertEquals(login.baseUser!!.userId!!.toLong(), device.boundUid)
         assertEquals(device.address, PrefsManager.getBleMacAddress())
         assertTrue(host.called("bindDevice"))
+    }
+
+    /** The app started, and the screen that profile completion opens when no device is bound (its route); the user taps "Add device" and "Next". */
+    private fun searchFromTheBindScreen() {
+        startMain()
+        ARouter.getInstance().build("/device/blue/StartBindDeviceActivity").navigation()
+        val start = host.next() as StartBindDeviceActivity
+        UserActions.tap(start.window.decorView, start.getString(R.string.add_device))
+        host.next().findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(SearchDeviceActivity::class.java, host.next().javaClass)
+    }
+
+    @Test
+    fun bindFromTheScreenAfterTheProfile() {
+        searchFromTheBindScreen()
+        val connect = host.next()
+        assertEquals(DeviceConnectActivity::class.java, connect.javaClass)
+        val row = host.await("the device in the list") { connect.findViewById<RecyclerView>(R.id.mRv).findViewHolderForAdapterPosition(0)?.itemView }
+        row.performClick()
+        assertTrue(host.next() is DeviceConnectSuccessActivity)
+        assertEquals(login.baseUser!!.userId!!.toLong(), device.boundUid)
+        assertEquals(listOf(device.address, device.name), listOf(PrefsManager.getBleMacAddress(), PrefsManager.getBleName()))
+        val bound = host.api("queryDeviceBindList", emptyMap(), PrefsManager.getUserLoginInfo().token).getJSONArray("deviceBindList")
+        assertEquals(listOf(device.address), bound.map { (it as Map<*, *>)["deviceMac"] })
+    }
+
+    @Test
+    fun aDeviceBoundToAnotherAccountIsNotOffered() {
+        val (token, userId) = UserActions.otherSwimmer(host, "other@example.com", "Orca")
+        host.api("bindDevice", mapOf("deviceMac" to device.address, "deviceName" to device.name, "bleName" to device.name), token)
+        device.boundUid = userId.toLong()
+        searchFromTheBindScreen()
+        // the search asks the stand-in who owns it, leaves it out, and ends when its scan does
+        assertEquals(DeviceNotFoundActivity::class.java, host.start(host.await("the end of the search's scan", 40) { shadowOf(host.app).nextStartedActivity }).javaClass)
+        assertEquals(userId.toLong(), device.boundUid)
+        assertEquals("", PrefsManager.getBleMacAddress().orEmpty())
+        assertTrue(host.api("queryDeviceBindList", emptyMap(), PrefsManager.getUserLoginInfo().token).getJSONArray("deviceBindList").isEmpty())
     }
 }

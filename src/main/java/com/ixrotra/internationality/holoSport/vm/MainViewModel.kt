@@ -995,7 +995,8 @@ class MainViewModel(
                 // length and the sync time. Every other frame is one event.
                 when (serialNumber) {
                     "0000" -> {
-                        planId = HexUtil.extractData(item, 19) + HexUtil.extractData(item, 20)
+                        // the plan's id as the training screens wrote it to the device (hex of the decimal id)
+                        planId = (HexUtil.extractData(item, 19) + HexUtil.extractData(item, 20)).toInt(16).toString()
                     }
 
                     "0001" -> {

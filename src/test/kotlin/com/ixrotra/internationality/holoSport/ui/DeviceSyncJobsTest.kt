@@ -11,6 +11,8 @@ import com.ixrotra.stub.device.SwimDevice
 import com.ixrotra.stub.device.SwimDevice.Length
 import com.ixrotra.stub.device.SwimDevice.Swim
 import com.alibaba.fastjson.JSONObject
+import com.ixrotra.internationality.holoSport.room.LoadSwim
+import com.ixrotra.internationality.holoSport.room.LoadSwimDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlin.concurrent.thread
 
 /** J22's reconnect to the saved device, J23 sync and upload of its swims. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +69,50 @@ class DeviceSyncJobsTest {
         assertTrue(home.toString(), home.containsAll(listOf("Total distance", "150", "Latest swim", "50")))
         assertTrue(host.called("saveSwimRecordData") && host.called("saveSwimRecordTestingData"))
         assertTrue(device.swims.isEmpty())
+    }
+
+    @Test
+    fun uploadsATrainingSwimOfAPlan() {
+        val plan = host.api("addSwimTrainingPlan", mapOf("planName" to "Fours", "poolLength" to 25, "lengthUnit" to "1",
+            "groupList" to listOf(mapOf("groupNo" to 1, "taskList" to listOf(mapOf("taskNo" to 1, "setCount" to 1, "setDistance" to 100,
+                "setSegmentCount" to 4, "strokeType" to "FR", "timeType" to 1, "taskTime" to 160))))), login.token).getLong("planId")
+        device.swims += Swim(start, listOf(Length(40, 20), Length(42, 21, rest = 10), Length(41, 20), Length(43, 22)), type = 6, planId = plan.toInt())
+        val main = startMain()
+        host.linkUp(device, main)
+        // saved at the stand-in as a swim of the plan (type 2), ending when the device's end event says
+        val saved = host.await("the training swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
+        assertEquals(2, saved.getIntValue("type"))
+        assertEquals(start.plusSeconds(176).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), saved.getString("swimTime"))
+        assertTrue(device.swims.isEmpty())
+    }
+
+    @Test
+    fun swimsSyncedWhileTheServerIsDownGoUpOnTheNextStart() {
+        device.swims += Swim(start, listOf(Length(32, 16, rest = 20), Length(34, 17)))
+        val main = startMain()
+        host.server.stop()
+        host.linkUp(device, main)
+        host.await("the swim read and cleared from the device", 30) { device.swims.isEmpty().takeIf { it } }
+        // the swim's file written for its upload, which fails: nothing went to Room, and the swim's three packets (two lengths,
+        // the summary) stay in the phone's store
+        host.await("the swim's file for the upload") { File(host.app.filesDir, "swim/raw").list()?.takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<Any>(), room())
+        assertEquals("2", PrefsManager.getDataNumber())
+        assertTrue((0..2).all { PrefsManager.getData(it)?.size == 242 })
+        host.server = host.server.restart()
+        assertEquals(0, records().getJSONArray("records").size)
+        // the next start of the app uploads what the phone kept
+        main.finish()
+        startMain()
+        val saved = host.await("the swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
+        assertEquals(listOf("50", "00:01:26"), listOf(saved.getString("distance"), saved.getString("durationTime")))
+        host.await("the phone's store emptied") { PrefsManager.getDataNumber().isNullOrEmpty().takeIf { it } }
+    }
+
+    /** The swims the app keeps in Room until they are uploaded (read off the main thread, as the app does). */
+    private fun room(): List<LoadSwim> {
+        var rows = emptyList<LoadSwim>()
+        thread { rows = LoadSwimDatabase.getInstance(host.app).loadSwimDao().getAll() }.join()
+        return rows
     }
 }

@@ -50,16 +50,25 @@ public final class StubServer {
     /** Starts on 127.0.0.1:port (0 = any free port). */
     public static StubServer start(int port) {
         try {
-            return new StubServer(port);
+            return new StubServer(port, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    private StubServer(int port) throws IOException {
+    /** After stop(): the server up again on the same port with all it held (accounts, tokens, records). */
+    public StubServer restart() {
+        try {
+            return new StubServer(java.net.URI.create(baseUrl).getPort(), store);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private StubServer(int port, Store kept) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        store = new Store(baseUrl);
+        store = kept != null ? kept : new Store(baseUrl);
         UserApi.register(this);
         CommonApi.register(this);
         DeviceApi.register(this);
