@@ -211,6 +211,78 @@ class DeviceSettingsJobsTest {
     private fun tap(dialog: Dialog, text: String) =
         AppHost.views(dialogView(dialog)).filterIsInstance<android.widget.TextView>().first { it.text == text && it.isShown }.performClick()
 
+    /** The row of [list] that shows the plan [name]. */
+    private fun row(list: RecyclerView, name: String): View = host.await("the row of $name") {
+        (0 until list.childCount).map(list::getChildAt).firstOrNull { name in AppHost.texts(it) }
+    }
+
+    @Test
+    fun plansAreSyncedToTheDeviceTakenOffItAndDeleted() {
+        val sprint = planAtServer("Sprint")
+        val easy = planAtServer("Easy")
+        planAtServer("Drills")
+        // in training mode, holding Sprint from an earlier sync
+        device.trainingMode = true
+        device.plans[sprint] = 400
+        val detail = openDevice()
+        detail.binding.viewEnableBg2.performClick()
+        val standard = host.next() as StandardActivity
+        val onDevice = standard.binding.mRvDeviceTraining
+        val mine = standard.binding.mRvTrainingPlan
+        // the app asks the device for its plans and tells the server
+        host.await("Sprint on the device") { AppHost.texts(onDevice).takeIf { "Sprint" in it } }
+        host.await("the other plans") { AppHost.texts(mine).takeIf { "Easy" in it && "Drills" in it && "Sprint" !in it } }
+        assertEquals(listOf(sprint), syncedPlans())
+        // Easy to the device: its task frames
+        row(mine, "Easy").findViewById<View>(R.id.item_constraint_layout).performClick()
+        val phase = host.next() as TrainingPhaseActivity
+        host.await("the plan's tasks") { phase.viewModel.syncSelect.get()?.takeIf { it } }
+        phase.binding.tvSync.performClick()
+        host.await("Easy on the device") { device.plans.takeIf { easy in it } }
+        host.await("the screen closed") { phase.takeIf { it.isFinishing } }
+        host.await("Easy listed on the device") { AppHost.texts(onDevice).takeIf { "Easy" in it } }
+        assertEquals(mapOf(sprint to 400L, easy to 400L), device.plans)
+        assertEquals(setOf(sprint, easy), syncedPlans().toSet())
+        // Sprint off the device, back among the plans to sync
+        row(onDevice, "Sprint").findViewById<View>(R.id.item_tv_delete).performClick()
+        tap(host.dialog(), standard.getString(R.string.common_confirm_removal))
+        host.await("Sprint off the device") { device.plans.takeIf { sprint !in it } }
+        host.await("Sprint among my plans") { AppHost.texts(mine).takeIf { "Sprint" in it } }
+        assertEquals(listOf(easy), syncedPlans())
+        // Drills deleted
+        row(mine, "Drills").findViewById<View>(R.id.tv_delete).performClick()
+        tap(host.dialog(), standard.getString(R.string.common_sure))
+        host.await("Drills gone") { AppHost.texts(mine).takeIf { "Drills" !in it } }
+        val all = host.api("querySwimTrainingPlanList", mapOf("deviceMac" to device.address), token()).getJSONArray("allList")
+        assertEquals(setOf("Sprint", "Easy"), all.map { (it as Map<*, *>)["planName"] }.toSet())
+    }
+
+    @Test
+    fun standardSwimsTargetIsReadFromTheDeviceAndWrittenToIt() {
+        // the device's standard screen: all fields shown, 800 m to swim
+        device.screens[2] = byteArrayOf(2, 1, 1, 1, 1, 1, 2, 0x03, 0x20)
+        val detail = openDevice()
+        detail.binding.viewEnableBg2.performClick()
+        val standard = host.next() as StandardActivity
+        assertTrue(standard.binding.editDistance.isShown)
+        host.await("800 m shown") { standard.binding.editDistance.text?.toString()?.takeIf { it == "800" } }
+        standard.binding.editDistance.setText("1500")
+        labelled(standard, standard.getString(R.string.confirm)).performClick()
+        // standard screen: laps, distance, time, lap times, heart rate shown; 1500 m to swim
+        host.await("1500 m on the device") { device.screens.getValue(2).takeIf { it.contentEquals(byteArrayOf(2, 1, 1, 1, 1, 1, 2, 0x05, 0xDC.toByte())) } }
+        host.await("the target kept") { PrefsManager.getStandard(device.address).takeIf { it == "0201010101010205dc" } }
+        standard.binding.viewBg5.performClick()
+        standard.binding.editTime.setText("30")
+        labelled(standard, standard.getString(R.string.confirm)).performClick()
+        host.await("30 minutes on the device") { device.screens.getValue(2).takeIf { it.contentEquals(byteArrayOf(2, 1, 1, 1, 1, 1, 1, 0, 30)) } }
+        // read back: the screen opened again shows the time target
+        host.await("the time target kept") { PrefsManager.getStandard(device.address).takeIf { it.endsWith("01001e") } }
+        standard.onBackPressed()
+        detail.binding.viewEnableBg2.performClick()
+        val again = host.next() as StandardActivity
+        host.await("30 minutes shown") { again.binding.takeIf { it.ivTime.isSelected && it.editTime.text.toString() == "30" } }
+    }
+
     @Test
     fun poolLengthInYardsReachesTheDeviceAndClearsItsLevelAndPlans() {
         device.levelOn = true
