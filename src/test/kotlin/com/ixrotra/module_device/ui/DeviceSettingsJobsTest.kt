@@ -17,8 +17,10 @@ import com.ixrotra.host.swimDeviceInRange
 import com.ixrotra.internationality.holoSport.ui.MainActivity
 import com.ixrotra.internationality.holoSport.ui.main.MyFragment
 import com.ixrotra.module_device.R
+import com.ixrotra.internationality.holoSport.R as AppR
 import com.ixrotra.stub.device.SwimDevice
 import com.shehuan.nicedialog.BaseNiceDialog
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -431,6 +434,28 @@ class DeviceSettingsJobsTest {
         host.await("back on Main") { shadowOf(host.app).peekNextStartedActivity()?.component?.className?.takeIf { it == MainActivity::class.java.name } }
         val list = host.api("queryDeviceBindList", emptyMap(), token()).getJSONArray("deviceBindList")
         assertEquals(device.name, list.getJSONObject(0).getString("deviceName"))
+    }
+
+    @Test
+    fun handbookShowsOnTheFirstConnectAndItsEndStartsTheSync() {
+        // bound on this phone just before: the first connect is to come
+        PrefsManager.saveBind(device.address, true)
+        host.launch()
+        if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
+        host.next() as MainActivity
+        // the handbook's pages from the server, before the connect's sync
+        val handbook = host.await("the handbook") {
+            ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(AppR.id.banner) != null }
+        }
+        val banner = handbook.findViewById<Banner<*, *>>(AppR.id.banner)
+        val pages = host.api("queryDeviceHandbook", mapOf("deviceType" to "S2S")).getJSONObject("content").getJSONArray("images")
+        assertEquals(pages.size, banner.realCount)
+        assertFalse(device.written.any { it[2] == 0x50.toByte() })
+        banner.setCurrentItem(pages.size - 1)
+        host.await("Done on the last page") { handbook.findViewById<View>(AppR.id.tv_confirm).takeIf { it.isShown } }.performClick()
+        host.await("the connect's sync") { device.written.firstOrNull { it[2] == 0x50.toByte() } }
+        assertFalse(handbook.isShowing)
+        assertFalse(PrefsManager.getBind(device.address))
     }
 
     @Test
