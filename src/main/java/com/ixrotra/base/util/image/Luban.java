@@ -74,7 +74,8 @@ public class Luban {
         }
         new Thread(() -> {
             for (Uri uri : sources) {
-                String source = uri.toString();
+                // the selector keys its pictures by path: a content uri as it is, a file by its path
+                String source = "content".equals(uri.getScheme()) ? uri.toString() : uri.getPath();
                 try {
                     File file = compress(uri);
                     post(() -> compressListener.onSuccess(source, file));
