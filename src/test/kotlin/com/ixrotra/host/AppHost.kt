@@ -88,6 +88,7 @@ class AppHost : ExternalResource() {
         runCatching { ARouter.getInstance().destroy() }
         // the Bluetooth state the app keeps in statics starts anew, as in a new process
         AppConstants.BizKey.run { addBlueState = false; blueState = AppConstants.DeviceState.CONNING; phoneCount = 0 }
+        AppConstants.BizKey.downType = -1 // no download running (an APK download's 1 kept the firmware's from starting)
         // what utilcode's UtilsFileProvider (from its manifest) does in the app's process on a device;
         // Robolectric creates no manifest providers, and utilcode would keep an earlier test's application
         Utils.init(app)

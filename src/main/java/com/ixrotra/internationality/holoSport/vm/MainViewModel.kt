@@ -507,6 +507,8 @@ class MainViewModel(
                     LiveDataBus.get().with("bleState").postValue(SUCCESS)
                 }
                 recordConnectDeviceSuccess()
+                // the device's update state (fe0946) decides whether a newer firmware is offered
+                sendOtaState()
 
                 // Type "06" reads all records in one go, while other types start the record walk
                 // and then ask for the level.

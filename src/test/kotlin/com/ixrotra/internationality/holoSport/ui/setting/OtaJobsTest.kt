@@ -128,9 +128,10 @@ class OtaJobsTest {
      * A device bound on an earlier start, near the phone; the app started. Its serial number and versions, read
      * from the device then, are at the stand-in (sent with the bind) and in the phone's prefs.
      */
-    private fun startWithTheDevice(): Pair<SwimDevice, MainActivity> {
+    private fun startWithTheDevice(beforeStart: (SwimDevice) -> Unit = {}): Pair<SwimDevice, MainActivity> {
         val device = host.swimDeviceInRange()
         host.boundEarlier(device, login)
+        beforeStart(device)
         val (firmware, hardware) = device.firmware.joinToString(".") to device.hardware.joinToString(".")
         host.api("bindDevice", mapOf("deviceMac" to device.address, "deviceSn" to device.sn,
             "firmwareVersion" to firmware, "hardwareVersion" to hardware), login.token)
@@ -156,8 +157,27 @@ class OtaJobsTest {
         assertEquals("100%", offer.findViewById<TextView>(R.id.tv_update_ota_progress).text.toString())
         assertEquals(listOf(1, 3, 0), device.firmware.toList())
         assertEquals(240, device.otaPdu)
+        val sent = device.written.size
         // the device restarts with it, the app links up again and the screen shows the new version
         host.await("the new version", 30) { AppHost.texts(ota.window.decorView).takeIf { ota.getString(R.string.mine_current_version) + " 1.3.0" in it } }
+        // and Main's sync with it runs to its update-state query (its requests end in this test, not the next)
+        host.await("the sync after the restart", 30) { device.written.drop(sent).any { it[2] == 0x46.toByte() }.takeIf { it } }
+    }
+
+    @Test
+    fun newerFirmwareIsOfferedOnMainAfterTheSyncAndGoesToTheDevice() {
+        val (device, main) = startWithTheDevice {
+            it.poolConfirmed = true // its pool length set on an earlier start
+            publishBin(it, "1.3.0", firmware(1, 3, 0))
+        }
+        // once linked, the app asks the stand-in for the device's newest firmware, fetches it and offers it
+        val offer = dialogWith("V1.3.0 " + main.getString(R.string.ota_update))
+        assertTrue(AppHost.texts(offer.window!!.decorView).contains("Longer battery"))
+        offer.findViewById<View>(R.id.tv_confirm).performClick()
+        dialogWith("V1.3.0 " + main.getString(R.string.ota_success))
+        assertEquals(listOf(1, 3, 0), device.firmware.toList())
+        // the device restarts with it, and the app reads its settings again
+        host.await("the new firmware in the phone's prefs", 30) { PrefsManager.getFirmware(device.address).takeIf { it == "1.3.0" } }
     }
 
     @Test
