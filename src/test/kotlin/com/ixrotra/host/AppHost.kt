@@ -94,6 +94,7 @@ class AppHost : ExternalResource() {
         LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(LiveDataBus.get()) as MutableMap<*, *>).clear() }
         // and the app's Room database is opened anew, in this test's files
         LoadSwimDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppConstants.BizKey.downType = -1 // no download running (an APK download's 1 kept the firmware's from starting)
         // what utilcode's UtilsFileProvider (from its manifest) does in the app's process on a device;
         // Robolectric creates no manifest providers, and utilcode would keep an earlier test's application
         Utils.init(app)
@@ -203,11 +204,8 @@ class AppHost : ExternalResource() {
     }
 
     /** Whether the app's own HTTP log shows a call of [endpoint] that the stand-in answered with 200. */
-    fun called(endpoint: String): Boolean = calls(endpoint) > 0
-
-    /** How many calls of [endpoint] the app's own HTTP log shows the stand-in answered with 200. */
-    fun calls(endpoint: String): Int =
-        ShadowLog.getLogs().count { Regex("--> POST \\S+/$endpoint\\b").containsMatchIn(it.msg) && "<-- 200" in it.msg }
+    fun called(endpoint: String): Boolean =
+        ShadowLog.getLogs().any { Regex("--> POST \\S+/$endpoint\\b").containsMatchIn(it.msg) && "<-- 200" in it.msg }
 
     /** Publishes a newer version of the app at the stand-in (a 4-byte "APK"); returns what the stand-in keeps. */
     fun publishApp(version: String, building: Int, desc: String, force: Boolean = false): JSONObject {
