@@ -115,12 +115,17 @@ class AppHost : ExternalResource() {
 
     override fun after() {
         // The end of the app's process. The work its screens started on a timer (e.g. MainActivity's
-        // swim-data check after 2 s) runs out here rather than in the next test; then the screens go,
-        // and the crash handler the app installed (Bugly's) goes with the process.
-        val end = System.currentTimeMillis() + 2500
-        while (System.currentTimeMillis() < end) {
+        // swim-data check after 2 s) or in the background (a sync's delayed steps and their requests)
+        // runs out here rather than in the next test (whose server its requests would reach with no token):
+        // until the app's log has been quiet for 2.5 s, 20 s at most. Then the screens go, and the
+        // crash handler the app installed (Bugly's) goes with the process.
+        val start = System.currentTimeMillis()
+        var logged = -1
+        var quietSince = start
+        while (System.currentTimeMillis() - quietSince < 2500 && System.currentTimeMillis() - start < 20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
+            ShadowLog.getLogs().size.let { if (it != logged) { logged = it; quietSince = System.currentTimeMillis() } }
         }
         controllers.forEach(::destroy)
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
