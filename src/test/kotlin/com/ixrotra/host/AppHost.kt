@@ -209,8 +209,11 @@ class AppHost : ExternalResource() {
     }
 
     /** Whether the app's own HTTP log shows a call of [endpoint] that the stand-in answered with 200. */
-    fun called(endpoint: String): Boolean =
-        ShadowLog.getLogs().any { Regex("--> POST \\S+/$endpoint\\b").containsMatchIn(it.msg) && "<-- 200" in it.msg }
+    fun called(endpoint: String): Boolean = calls(endpoint) > 0
+
+    /** How many calls of [endpoint] the app's own HTTP log shows the stand-in answered with 200. */
+    fun calls(endpoint: String): Int =
+        ShadowLog.getLogs().count { Regex("--> POST \\S+/$endpoint\\b").containsMatchIn(it.msg) && "<-- 200" in it.msg }
 
     /** Publishes a newer version of the app at the stand-in (a 4-byte "APK"); returns what the stand-in keeps. */
     fun publishApp(version: String, building: Int, desc: String, force: Boolean = false): JSONObject {

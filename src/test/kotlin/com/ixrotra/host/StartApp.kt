@@ -12,8 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Starts the app as a user does, in its host (README, "Starting the app"): the stand-in server, GlApp
- * and the manifest's launcher; agrees to the privacy terms and goes on to the first screen of the
+ * Starts the app as a user does, in its host (README, "Starting the app"): the stand-in server, the
+ * swim device's stand-in in range, GlApp and the manifest's launcher; agrees to the privacy terms and goes on to the first screen of the
  * build's variant. Prints the texts of each screen and saves its screenshot as target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +30,8 @@ class StartApp {
     @Test
     fun start() {
         println("stand-in server: " + host.server.baseUrl())
+        val device = host.swimDeviceInRange()   // for the user to bind once signed in (My tab, "+")
+        println("swim device in range: " + device.name + " " + device.address)
         show("StartActivity", host.launch().window.decorView)
         val privacy = host.dialog()
         show("privacy-dialog", privacy.window!!.decorView)

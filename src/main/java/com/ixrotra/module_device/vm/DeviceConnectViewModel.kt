@@ -429,6 +429,7 @@ class DeviceConnectViewModel(application: Application) :
     /**
      * 发送uid
      */
+    @Synchronized // the link's two notification events can call it from two threads at once: one timeout between them
     fun sendUid() {
         PrefsManager.getUserLoginInfo().baseUser?.userId?.let {
             // The userId is sent as lowercase hex, e.g. 1000 becomes "3e8".

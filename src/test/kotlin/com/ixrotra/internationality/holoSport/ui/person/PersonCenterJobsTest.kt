@@ -54,11 +54,14 @@ class PersonCenterJobsTest {
 
     /** Edits one text on UpdateNameActivity, opened by [row], and saves it. */
     private fun edit(row: View, text: String) {
+        val reloads = host.calls("queryUserInfo")
         row.performClick()
         val edit = host.next() as UpdateNameActivity
         edit.binding.editContent.setText(text)
         save(edit)
         host.await("saved") { edit.isFinishing.takeIf { it } }
+        // the My tab reloads the profile into the phone's cache (refreshUser); the user goes on once it is back
+        host.await("the profile reloaded") { (host.calls("queryUserInfo") > reloads).takeIf { it } }
     }
 
     /** The dialog the row opens, once it shows. */
