@@ -10,6 +10,11 @@ import com.alibaba.fastjson.JSONObject
 import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.host.AppHost
+import com.ixrotra.host.Gallery
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.GraphicsMode
 import com.ixrotra.internal.R
 import com.ixrotra.internal.ui.login.InternalBindingPhoneActivity
 import com.ixrotra.internal.ui.login.InternalLoginActivity
@@ -311,6 +316,31 @@ class InternalAccountJobsTest {
         val shown = AppHost.texts(again.window.decorView)
         for (text in listOf("Orca", again.getString(R.string.gender_female), "181" + again.getString(R.string.sport_cm),
                 "68" + again.getString(R.string.sport_kg), place, saved.getString("birthday"))) assertTrue("$text in $shown", text in shown)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture's own pixels, cropped and compressed
+    fun avatarFromTheGalleryIsUploadedAsTheHead() {
+        signedIn(mobile, password = true)
+        val gallery = Gallery(host)
+        gallery.put(Color.rgb(255, 140, 0))
+        val settings = settings()
+        click(settings, R.id.view_bg_1)
+        val person = host.next() as InternalPersonCenterActivity
+        // the avatar's row: "Choose from album", the photo picked, cropped square, compressed and uploaded as the head
+        click(person, R.id.view_bg_1)
+        val dialog = host.await("the avatar dialog") { person.supportFragmentManager.fragments.lastOrNull { it.view?.findViewById<View>(R.id.tv_2) != null } }
+        dialog.requireView().findViewById<View>(R.id.tv_2).performClick()
+        gallery.pickNewest()
+        val head = host.await("the new head") { me().getString("headImage")?.takeIf { "/files/" in it } }
+        assertTrue(ShadowLog.getLogs().any { Regex("--> POST \\S+/upload\\?tag=head").containsMatchIn(it.msg) })
+        val picture = URL(head).openStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(picture.width, picture.height)
+        assertEquals(255, Color.red(picture.getPixel(picture.width / 2, picture.height / 2)))
+        assertEquals(head, person.viewModel.imgAvatar.get())
+        person.finish()
+        click(settings, R.id.view_bg_1)
+        assertEquals(head, (host.next() as InternalPersonCenterActivity).viewModel.imgAvatar.get())
     }
 
     /** A swimmer signed in on this phone with [mobile] (an account with a full profile, with a password or none). */
