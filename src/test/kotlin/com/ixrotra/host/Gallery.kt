@@ -96,7 +96,8 @@ class Gallery(private val host: AppHost) {
         picker.findViewById<View>(R.id.ps_complete_select).performClick()
         host.await("the picker done") {
             if (picker.isFinishing) return@await true
-            generateSequence { shadowOf(picker).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }?.let { crop(picker, it.intent) }
+            // the crop screen the picker asked for (other apps asked earlier in the run are not the picker's)
+            generateSequence { shadowOf(picker).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 && it.intent.component != null }?.let { crop(picker, it.intent) }
             null
         }
     }
@@ -120,7 +121,7 @@ class Gallery(private val host: AppHost) {
 
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             val file = File.createTempFile("gallery", ".jpg")
-            pictures += file to ContentValues(values).apply { put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000) }
+            pictures += file to ContentValues().apply { values?.let(::putAll); put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000) }
             return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.size.toLong())
         }
 
@@ -141,7 +142,7 @@ class Gallery(private val host: AppHost) {
             return cursor
         }
 
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
         override fun onCreate() = true
         override fun getType(uri: Uri): String = "image/jpeg"
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

@@ -2,7 +2,6 @@ package com.ixrotra.internationality.holoSport.ui.share
 
 import android.app.Activity
 import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Intent
@@ -16,9 +15,9 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.graphics.Color
+import com.ixrotra.host.Gallery
 import android.os.Bundle
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
@@ -56,7 +55,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowBuild
-import java.io.File
 import java.time.LocalDate
 
 /**
@@ -75,6 +73,7 @@ class ShareJobsTest {
 
     private lateinit var main: MainActivity
     private lateinit var token: String
+    private lateinit var gallery: Gallery
 
     @Before
     fun swimmerWithWeChat() {
@@ -94,7 +93,7 @@ class ShareJobsTest {
         })
         WeChat.requests.clear()
         Robolectric.setupContentProvider(WeChat::class.java, "com.tencent.mm.sdk.comm.provider")
-        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        gallery = Gallery(host)
     }
 
     /**
@@ -150,27 +149,6 @@ class ShareJobsTest {
         return host.app.contentResolver.openInputStream(photo)!!.use(BitmapFactory::decodeStream)
     }
 
-    /** The phone's album (its media provider): takes a picture of any image type into a file. */
-    class Album : ContentProvider() {
-        companion object {
-            val pictures = mutableListOf<File>()
-        }
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            pictures += File.createTempFile("album", ".png")
-            return ContentUris.withAppendedId(uri, pictures.size.toLong())
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(pictures[ContentUris.parseId(uri).toInt() - 1], ParcelFileDescriptor.parseMode(mode))
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    }
-
     /** WeChat's side of its SDK: the requests an app sends it through its provider. */
     class WeChat : QueryOnly() {
         companion object {
@@ -211,9 +189,9 @@ class ShareJobsTest {
 
     /** Saves the page's picture to the album. */
     private fun savesToTheAlbum(page: Fragment) {
-        Album.pictures.clear()
+        Gallery.Store.pictures.clear()
         button(page, if (BuildConfig.IS_GOOGLE_PLAY) 3 else 5).performClick()
-        host.await("the saved picture") { Album.pictures.firstOrNull()?.let { BitmapFactory.decodeFile(it.path) } }
+        host.await("the saved picture") { Gallery.Store.pictures.firstOrNull()?.let { BitmapFactory.decodeFile(it.first.path) } }
     }
 
     /** The page's share button [n] (ivShareN: Facebook, -, save in Google Play; WeChat, Moments, QQ, Weibo, save in China). */
@@ -262,6 +240,12 @@ class ShareJobsTest {
         val shown = if (custom is ShareCustomizeFragment) custom.viewModel.imgUrl else (custom as InternalShareCustomizeFragment).viewModel.imgUrl
         assertEquals(urls.getString(0), shown.get())
         savesToTheAlbum(custom)
+        // its album tile: a picture from the gallery, as it is (no crop), behind the card
+        gallery.put(Color.rgb(255, 140, 0))
+        custom.requireView().findViewById<RecyclerView>(R.id.mRv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        gallery.pickNewest()
+        val picked = host.await("the picture behind the card") { shown.get()?.takeIf { it != urls.getString(0) } }
+        assertEquals(255, Color.red(BitmapFactory.decodeFile(picked).getPixel(0, 0)))
     }
 
     @Test
