@@ -337,7 +337,7 @@ class InternalAccountJobsTest {
         val picture = URL(head).openStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(picture.width, picture.height)
         assertEquals(255, Color.red(picture.getPixel(picture.width / 2, picture.height / 2)))
-        assertEquals(head, person.viewModel.imgAvatar.get())
+        host.await("the new head shown") { person.viewModel.imgAvatar.get()?.takeIf { it == head } }
         person.finish()
         click(settings, R.id.view_bg_1)
         assertEquals(head, (host.next() as InternalPersonCenterActivity).viewModel.imgAvatar.get())
