@@ -8,6 +8,7 @@ import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.host.AppHost
+import com.ixrotra.host.startMain
 import com.ixrotra.host.swimDeviceInRange
 import com.ixrotra.internationality.holoSport.ui.MainActivity
 import com.ixrotra.internationality.holoSport.ui.UserActions
@@ -42,16 +43,11 @@ class DeviceJobsTest {
         device = host.swimDeviceInRange()
     }
 
-    private fun startMain(): MainActivity {
-        host.launch()
-        if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
-        return host.next() as MainActivity
-    }
 
 
     @Test
     fun bindFromTheMyTab() {
-        val main = startMain()
+        val main = host.startMain()
         main.binding.bottomNavigationView.getBottomNavigationItemView(3).performClick()
         val my = host.await("the My tab") { (main.currentFragment as? MyFragment)?.takeIf { it.isVisible } }
         my.requireView().findViewById<View>(com.ixrotra.internationality.holoSport.R.id.tv_add).performClick()
@@ -75,7 +71,7 @@ class DeviceJobsTest {
 
     /** The app started, and the screen that profile completion opens when no device is bound (its route); the user taps "Add device" and "Next". */
     private fun searchFromTheBindScreen() {
-        startMain()
+        host.startMain()
         ARouter.getInstance().build("/device/blue/StartBindDeviceActivity").navigation()
         val start = host.next() as StartBindDeviceActivity
         UserActions.tap(start.window.decorView, start.getString(R.string.add_device))

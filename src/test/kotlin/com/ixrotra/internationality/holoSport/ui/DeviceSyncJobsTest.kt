@@ -4,6 +4,7 @@ import com.ixrotra.base.BuildConfig
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.host.AppHost
+import com.ixrotra.host.startMain
 import com.ixrotra.host.boundEarlier
 import com.ixrotra.host.linkUp
 import com.ixrotra.host.swimDeviceInRange
@@ -46,11 +47,6 @@ class DeviceSyncJobsTest {
         host.boundEarlier(device, login)
     }
 
-    private fun startMain(): MainActivity {
-        host.launch()
-        if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
-        return host.next() as MainActivity
-    }
 
     private fun records() = host.api("querySwimRecordPage", mapOf("startDate" to "2000-01-01", "endDate" to "2100-01-01", "pageNo" to 1, "pageSize" to 20), PrefsManager.getUserLoginInfo().token)
 
@@ -58,7 +54,7 @@ class DeviceSyncJobsTest {
     fun reconnectsAndUploadsTheSwimsOnTheDevice() {
         device.swims += Swim(start, listOf(Length(32, 16, rest = 20), Length(34, 17, rest = 15), Length(33, 17), Length(35, 18)))
         device.swims += Swim(start.plusHours(1), listOf(Length(48, 22), Length(50, 23)), type = 4, levelId = 1001)
-        val main = startMain()
+        val main = host.startMain()
         host.linkUp(device, main)
         val saved = host.await("both swims saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 2 } }
         // the free swim: 4 lengths of 25 m in 134 s and 35 s rest; the level test: 2 lengths in 98 s
@@ -77,7 +73,7 @@ class DeviceSyncJobsTest {
             "groupList" to listOf(mapOf("groupNo" to 1, "taskList" to listOf(mapOf("taskNo" to 1, "setCount" to 1, "setDistance" to 100,
                 "setSegmentCount" to 4, "strokeType" to "FR", "timeType" to 1, "taskTime" to 160))))), login.token).getLong("planId")
         device.swims += Swim(start, listOf(Length(40, 20), Length(42, 21, rest = 10), Length(41, 20), Length(43, 22)), type = 6, planId = plan.toInt())
-        val main = startMain()
+        val main = host.startMain()
         host.linkUp(device, main)
         // saved at the stand-in as a swim of the plan (type 2), ending when the device's end event says
         val saved = host.await("the training swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
@@ -89,7 +85,7 @@ class DeviceSyncJobsTest {
     @Test
     fun swimsSyncedWhileTheServerIsDownGoUpOnTheNextStart() {
         device.swims += Swim(start, listOf(Length(32, 16, rest = 20), Length(34, 17)))
-        val main = startMain()
+        val main = host.startMain()
         host.server.stop()
         host.linkUp(device, main)
         host.await("the swim read and cleared from the device", 30) { device.swims.isEmpty().takeIf { it } }
@@ -103,7 +99,7 @@ class DeviceSyncJobsTest {
         assertEquals(0, records().getJSONArray("records").size)
         // the next start of the app uploads what the phone kept
         main.finish()
-        startMain()
+        host.startMain()
         val saved = host.await("the swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
         assertEquals(listOf("50", "00:01:26"), listOf(saved.getString("distance"), saved.getString("durationTime")))
         host.await("the phone's store emptied") { PrefsManager.getDataNumber().isNullOrEmpty().takeIf { it } }

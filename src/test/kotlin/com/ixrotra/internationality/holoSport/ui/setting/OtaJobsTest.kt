@@ -12,6 +12,7 @@ import com.ixrotra.base.fileprovider.SelfFileProvider
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.model.LoginBean
 import com.ixrotra.host.AppHost
+import com.ixrotra.host.startMain
 import com.ixrotra.host.boundEarlier
 import com.ixrotra.host.linkUp
 import com.ixrotra.host.swimDeviceInRange
@@ -53,12 +54,6 @@ class OtaJobsTest {
         host.startedBefore()
     }
 
-    /** The user starts the app: through the router screen in China, to Main. */
-    private fun startMain(): MainActivity {
-        host.launch()
-        if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
-        return host.next() as MainActivity
-    }
 
     private fun shown(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).isShown
 
@@ -138,7 +133,7 @@ class OtaJobsTest {
         PrefsManager.saveSn(device.address, device.sn)
         PrefsManager.saveFirmware(device.address, firmware)
         PrefsManager.saveHardWare(device.address, hardware)
-        val main = startMain()
+        val main = host.startMain()
         host.linkUp(device, main)
         return device to main
     }
@@ -196,7 +191,7 @@ class OtaJobsTest {
     @Test
     fun forcedAppUpdateOfferedOnStartCannotBeClosedAndInstalls() {
         val appUrl = host.publishApp("1.4.0", 1040001, "Faster sync", force = true).getString("appUrl")
-        val main = startMain()
+        val main = host.startMain()
         val offer = offer()
         assertFalse(shown(offer, R.id.tv_cancel))
         acceptOpensTheStore(offer, appUrl)
@@ -206,7 +201,7 @@ class OtaJobsTest {
     @Test
     fun appUpdateMarkedNewInSettingsIsOfferedThereAndInstalls() {
         val appUrl = host.publishApp("1.4.0", 1040001, "Faster sync").getString("appUrl")
-        val main = startMain()
+        val main = host.startMain()
         offer().findViewById<View>(R.id.tv_cancel).performClick()
         val ota = openUpgrade(main)
         // the app's entry offers its upgrade once the stand-in answered
