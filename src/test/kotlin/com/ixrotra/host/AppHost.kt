@@ -117,8 +117,17 @@ class AppHost : ExternalResource() {
         // The end of the app's process. The work its screens started on a timer (e.g. MainActivity's
         // swim-data check after 2 s) or in the background (a sync's delayed steps and their requests)
         // runs out here rather than in the next test (whose server its requests would reach with no token):
-        // until the app's log has been quiet for 2.5 s, 20 s at most. Then the screens go, and the
-        // crash handler the app installed (Bugly's) goes with the process.
+        // see settle(). Then the screens go, and the crash handler the app installed (Bugly's) goes with the process.
+        settle()
+        controllers.forEach(::destroy)
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        RxAndroidPlugins.reset()
+        System.clearProperty("app.server")
+        server.stop()
+    }
+
+    /** Lets the app finish what it is doing, as a user who waits a moment: until its log has been quiet for 2.5 s, 20 s at most. */
+    fun settle() {
         val start = System.currentTimeMillis()
         var logged = -1
         var quietSince = start
@@ -127,11 +136,6 @@ class AppHost : ExternalResource() {
             Thread.sleep(10)
             ShadowLog.getLogs().size.let { if (it != logged) { logged = it; quietSince = System.currentTimeMillis() } }
         }
-        controllers.forEach(::destroy)
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        RxAndroidPlugins.reset()
-        System.clearProperty("app.server")
-        server.stop()
     }
 
     /** Starts the manifest's launcher, as tapping the app's icon does. */

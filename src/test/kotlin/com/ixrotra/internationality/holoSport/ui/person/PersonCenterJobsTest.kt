@@ -144,6 +144,8 @@ class PersonCenterJobsTest {
         edit(b.viewBg9, "marlin@pool.example")
         edit(b.viewBg10, "marlin.swims")
         edit(b.viewBg11, "marlinswims")
+        // the last reload lands in the cache before the switch (a late one would bring back the old "public")
+        host.settle()
         b.switchPublicStatus.performClick()
         host.await("the contacts public") { profile().getJSONObject("contactInfo").getBoolean("isPublic").takeIf { it } }
 
