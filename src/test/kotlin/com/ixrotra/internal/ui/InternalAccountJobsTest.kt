@@ -310,6 +310,8 @@ class InternalAccountJobsTest {
         val expected = listOf("Orca", 2, "181", "68", LocalDate.now().toString(), city.getJSONObject("node").getString("areaName"))
         val saved = host.await("the profile saved") { me().takeIf { listOf(it.getString("userName"), it.getInteger("sex"), it.getString("height"),
             it.getString("weight"), it.getString("birthday"), it.getString("city")) == expected } }
+        // the My tab's reloads land in the phone's cache before the next visit (a late one would bring back older values)
+        host.settle()
         person.finish()
         click(settings, R.id.view_bg_1)
         val again = host.next() as InternalPersonCenterActivity

@@ -147,14 +147,14 @@ class PersonCenterJobsTest {
         // the last reload lands in the cache before the switch (a late one would bring back the old "public")
         host.settle()
         b.switchPublicStatus.performClick()
-        host.await("the contacts public") { profile().getJSONObject("contactInfo").getBoolean("isPublic").takeIf { it } }
+        host.await("the contacts public") { PrefsManager.getUserInfo().contactInfo?.isPublic?.takeIf { it } }
 
         val saved = profile()
         val detail = saved.getJSONObject("userDetail")
         assertEquals(listOf("Orca Swift", "FR", 2, birthday, "68", "181", host.server.baseUrl() + "static/avatar-m2.png"),
             listOf("userName", "countryCode", "sex", "birthday", "weight", "height", "headImage").map(detail::get))
-        assertEquals(listOf("marlin@pool.example", "marlin.swims", "marlinswims"),
-            listOf("email", "facebook", "twitter").map(saved.getJSONObject("contactInfo")::get))
+        assertEquals(listOf("marlin@pool.example", "marlin.swims", "marlinswims", true),
+            listOf("email", "facebook", "twitter", "isPublic").map(saved.getJSONObject("contactInfo")::get))
 
         // a new visit shows what was saved
         person.onBackPressed()
