@@ -911,8 +911,9 @@ class MainViewModel(
             if (check && !endResult && uploadIndex != -1) {
                 return
             }
+            // each swim's own file (two swims are written and uploaded at once): its start time in the name
             val rawDataPath = RAW_DATA_FOLDER_PATH + RAW_DATA_FILE_PATH +
-                    TimeUtils.getNowString(SimpleDateFormat("yyyyMMddHHmmssSSSS")) + ".data"
+                    TimeUtils.getNowString(SimpleDateFormat("yyyyMMddHHmmssSSSS")) + "_" + nowTime.filter(Char::isDigit) + ".data"
             LogUtils.i(FileUtils.createOrExistsFile(rawDataPath), rawDataPath)
             PrefsManager.saveDeviceDataFile(PrefsManager.getBleMacAddress(), rawDataPath)
             uploadRecordFile(
@@ -937,8 +938,9 @@ class MainViewModel(
             if (check && !endResult && uploadIndex != -1) {
                 return
             }
+            // each swim's own file (two swims are written and uploaded at once): its start time in the name
             val rawDataPath = RAW_DATA_FOLDER_PATH + RAW_DATA_FILE_PATH +
-                    TimeUtils.getNowString(SimpleDateFormat("yyyyMMddHHmmssSSSS")) + ".data"
+                    TimeUtils.getNowString(SimpleDateFormat("yyyyMMddHHmmssSSSS")) + "_" + nowTime.filter(Char::isDigit) + ".data"
             LogUtils.i(FileUtils.createOrExistsFile(rawDataPath), rawDataPath)
             PrefsManager.saveDeviceDataFile(PrefsManager.getBleMacAddress(), rawDataPath)
 
