@@ -10,5 +10,8 @@ class QueryAreaBean {
     class NodeBean {
         var areaId: String? = ""
         var areaName: String? = ""
+
+        /** The text the region wheel shows for this node. */
+        override fun toString() = areaName ?: ""
     }
 }

@@ -3,6 +3,7 @@ package com.ixrotra.internal.ui
 import android.app.Activity
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
@@ -301,10 +302,14 @@ class InternalAccountJobsTest {
         // the picker opens at today; the swimmer takes it
         host.await("the date picker") { person.findViewById<View>(R.id.tv_finish) }.performClick()
         click(person, R.id.view_bg_3)
-        host.await("the region picker") { person.findViewById<View>(R.id.optionspicker) }
-        person.findViewById<View>(R.id.tv_finish).performClick()
+        val picker = host.await("the region picker") { person.findViewById<ViewGroup>(R.id.optionspicker) }
         val tree = host.api("queryChineseAreaTree", emptyMap()).getJSONArray("children").getJSONObject(0)
         val city = tree.getJSONArray("children").getJSONObject(0)
+        // each wheel shows its areas by name: the first province, its first city, that city's first district
+        fun wheels(v: View): List<WheelView> = if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else listOfNotNull(v as? WheelView)
+        assertEquals(listOf(tree, city, city.getJSONArray("children").getJSONObject(0)).map { it.getJSONObject("node").getString("areaName") },
+            wheels(picker).map { it.adapter.getItem(it.currentItem).toString() })
+        person.findViewById<View>(R.id.tv_finish).performClick()
         val place = city.getJSONObject("node").getString("areaName") + " " +
             city.getJSONArray("children").getJSONObject(0).getJSONObject("node").getString("areaName")
         val expected = listOf("Orca", 2, "181", "68", LocalDate.now().toString(), city.getJSONObject("node").getString("areaName"))

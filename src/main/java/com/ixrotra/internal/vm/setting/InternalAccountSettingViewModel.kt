@@ -160,19 +160,19 @@ class InternalAccountSettingViewModel(application: Application) : GLBaseViewMode
      */
     private fun showUnBindThirdUid() {
         // An unknown type adds nothing to the title or the message, so the dialog still shows.
-        CommonDialog.Builder(ActivityUtils.getTopActivity()).setTitle(getString(R.string.mine_set_tip_unbindOrNotTitle_android) + when (unBindThirdUidType.get()) {
+        CommonDialog.Builder(ActivityUtils.getTopActivity()).setTitle(getString(R.string.mine_set_tip_unbindOrNotTitle_android) + " " + when (unBindThirdUidType.get()) {
             "qq" -> getString(R.string.sport_share_qq)
             "wechat" -> getString(R.string.sport_common_wechat)
             "weibo" -> getString(R.string.sport_common_weibo)
             else -> ""
 
-        } + getString(R.string.mine_bind)).setDesColor(getColor(R.color.app_text_color)).setDes(getString(R.string.mine_set_tip_unbindOrNotMsg_android) + when (unBindThirdUidType.get()) {
-            "qq" -> "[" + qqName.get() + "]" + getString(R.string.sport_share_qq)
-            "wechat" -> "[" + wxName.get() + "]" + getString(R.string.sport_common_wechat)
-            "weibo" -> "[" + wbName.get() + "]" + getString(R.string.sport_common_weibo)
+        } + " " + getString(R.string.mine_bind)).setDesColor(getColor(R.color.app_text_color)).setDes(getString(R.string.mine_set_tip_unbindOrNotMsg_android) + " " + when (unBindThirdUidType.get()) {
+            "qq" -> "[" + qqName.get() + "] " + getString(R.string.sport_share_qq)
+            "wechat" -> "[" + wxName.get() + "] " + getString(R.string.sport_common_wechat)
+            "weibo" -> "[" + wbName.get() + "] " + getString(R.string.sport_common_weibo)
             else -> ""
 
-        } + getString(R.string.sport_common_login)).setPositiveButton(
+        } + " " + getString(R.string.sport_common_login)).setPositiveButton(
             R.string.confirm,
             getColor(R.color.app_text_prompt_color)
         ) { which, dialog ->

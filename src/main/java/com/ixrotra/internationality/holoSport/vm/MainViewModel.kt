@@ -682,6 +682,10 @@ class MainViewModel(
                                 nextData.add(dataMap[index]!!)
                             }
                         }
+                        // the check of what the phone kept (-1): each kept swim before the list's last goes up on its
+                        // own summary first (a training swim's frames stay in the list, as the training upload reads them)
+                        if (check && uploadIndex == -1) receiveData.dropLast(1).filter { byteToDateString(it, 10) != "06" }
+                            .forEach { uploadDataList(arrayListOf(it), check, false, uploadIndex) }
                         uploadDataList(
                             receiveData, check,
                             if (uploadIndex != -1) (uploadIndex == total) else (parts.isEmpty()),

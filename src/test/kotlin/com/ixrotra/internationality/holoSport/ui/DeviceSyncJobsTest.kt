@@ -85,23 +85,24 @@ class DeviceSyncJobsTest {
     @Test
     fun swimsSyncedWhileTheServerIsDownGoUpOnTheNextStart() {
         device.swims += Swim(start, listOf(Length(32, 16, rest = 20), Length(34, 17)))
+        device.swims += Swim(start.plusHours(1), listOf(Length(40, 20), Length(42, 21, rest = 10), Length(41, 20)))
         val main = host.startMain()
         host.server.stop()
         host.linkUp(device, main)
-        host.await("the swim read and cleared from the device", 30) { device.swims.isEmpty().takeIf { it } }
-        // the swim's file written for its upload, which fails: nothing went to Room, and the swim's three packets (two lengths,
-        // the summary) stay in the phone's store
-        host.await("the swim's file for the upload") { File(host.app.filesDir, "swim/raw").list()?.takeIf { it.isNotEmpty() } }
+        host.await("the swims read and cleared from the device", 30) { device.swims.isEmpty().takeIf { it } }
+        // the swims' files written for their uploads, which fail: nothing went to Room, and each swim's packets (its lengths,
+        // its summary) stay in the phone's store
+        host.await("the swims' files for the uploads") { File(host.app.filesDir, "swim/raw").list()?.takeIf { it.isNotEmpty() } }
         assertEquals(emptyList<Any>(), room())
-        assertEquals("2", PrefsManager.getDataNumber())
-        assertTrue((0..2).all { PrefsManager.getData(it)?.size == 242 })
+        assertEquals("2/6", PrefsManager.getDataNumber())
+        assertTrue((0..6).all { PrefsManager.getData(it)?.size == 242 })
         host.server = host.server.restart()
         assertEquals(0, records().getJSONArray("records").size)
         // the next start of the app uploads what the phone kept
         main.finish()
         host.startMain()
-        val saved = host.await("the swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
-        assertEquals(listOf("50", "00:01:26"), listOf(saved.getString("distance"), saved.getString("durationTime")))
+        val saved = host.await("both swims saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 2 } }.map { it as JSONObject }
+        assertEquals(listOf("75" to "00:02:13", "50" to "00:01:26"), saved.map { it.getString("distance") to it.getString("durationTime") })
         host.await("the phone's store emptied") { PrefsManager.getDataNumber().isNullOrEmpty().takeIf { it } }
     }
 
