@@ -217,11 +217,13 @@ object GlBaseApi {
             })
             //网络情况
             .addInterceptor(Interceptor { chain ->
-                if (!NetworkUtils.isAvailable()) {
+                val response = chain.proceed(chain.request())
+                if (!NetworkUtils.isAvailable() && !response.isSuccessful) {
                     //证明网络不可用
+                    response.close()
                     throw  AppNetErrorException()
                 }
-                chain.proceed(chain.request())
+                response
             })
             //添加头
             .addInterceptor(Interceptor { chain ->
@@ -281,7 +283,7 @@ object GlBaseApi {
                         (language == Locale.JAPAN.language) -> languageStr = "ja-JP"
                         (language == Locale.GERMAN.language) -> languageStr = "de-DE"
                         (language == Locale.KOREAN.language) -> languageStr = "ko-KR"
-                        (language == Locale("pt", "PT").language) -> languageStr = "pt-PT"
+                        (language == Locale("pt", "PT").language && appLanguage.country != Locale("pt", "BR").country) -> languageStr = "pt-PT"
                         (language == Locale("pt", "BR").language) -> languageStr = "pt-BR"
                         (language == Locale("ru", "RU").language) -> languageStr = "ru-RU"
                         (language == Locale.ITALY.language) -> languageStr = "it-IT"
