@@ -540,7 +540,11 @@ fun sendPoolLength(length: String, unit: String = "00", reply: Boolean = false):
 // 数据长度
     list.add("00")
 // 数据包个数
-    list.add("02")
+    if (!reply) {
+        list.add("02")
+    } else {
+        list.add("01")
+    }
     // Two data bytes: the length, then the unit.
     LogUtils.i(unit)
     if (!reply) {
@@ -565,7 +569,7 @@ fun sendPoolLength(length: String, unit: String = "00", reply: Boolean = false):
  * 读取泳池长度
  */
 fun sendGetPoolLength(reply: Boolean = false): String {
-    // Here reply only changes the direction byte. No status byte is appended.
+    // In reply mode the direction byte is 09 and a status byte follows the data.
     val list = ArrayList<String>()
 
 
@@ -587,6 +591,8 @@ fun sendGetPoolLength(reply: Boolean = false): String {
 
 // 数据
     list.add("00")
+    if (reply)
+        list.add("00")
 // crc
     return getTotal(list)
 }
@@ -1108,7 +1114,11 @@ fun sendGetFileData(count: String, reply: Boolean = false): String {
 // 数据长度
     list.add("00")
 // 数据包个数
-    list.add("02")
+    if (!reply) {
+        list.add("02")
+    } else {
+        list.add("01")
+    }
     if (!reply) {
         // count is decimal and becomes two bytes, high byte first, matching the count of 02.
         var hexString = Integer.toHexString(Integer.parseInt(count))
@@ -1151,8 +1161,8 @@ fun sendGetFileData(data: ArrayList<String>, reply: Boolean = false): String {
 
     var stringBuffer = StringBuffer()
     // Each item becomes two bytes, so the 16-bit length is size × 2. Three items give "00","06".
-    // That length is written in reply mode too.
-    var hexString = Integer.toHexString(data.size * 2)
+    // In reply mode the length is 1: one data byte, then the status byte.
+    var hexString = Integer.toHexString(if (reply) 1 else data.size * 2)
     var length = 4 - hexString.length
     for (index in 0 until length) {
         stringBuffer.append("0")
