@@ -28,10 +28,10 @@ class SwimTrainingPlanDetailTaskBean : Serializable {
                 // Starts true, so a null or empty setList is equal whenever the six fields above
                 // match.
                 var result = true
-                // any set with the same rest and goal time clears the result
+                // any set whose rest or goal time differs clears the result
                 this.setList?.forEachIndexed { index, item ->
-                    if (item.restTime == other.setList?.get(index)?.restTime
-                        && item.goalTime == other.setList?.get(index)?.goalTime
+                    if (item.restTime != other.setList?.get(index)?.restTime
+                        || item.goalTime != other.setList?.get(index)?.goalTime
                     ) result = false
                 }
                 return result
