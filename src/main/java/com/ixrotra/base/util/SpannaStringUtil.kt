@@ -109,9 +109,10 @@ object SpannaStringUtil {
         var matcher: Matcher
         for (key in keyword) {
 
-            // Each keyword is compiled as a regular expression, so metacharacters in it are not
-            // treated literally.
-            pattern = Pattern.compile(key)
+            if (key.isEmpty()) continue
+            // Each keyword is quoted before compiling, so metacharacters in it are matched
+            // literally.
+            pattern = Pattern.compile(Pattern.quote(key))
             matcher = pattern.matcher(span)
             // Every match gets its own span objects. Where two keywords overlap, both spans stay
             // and the later color is drawn on top.
