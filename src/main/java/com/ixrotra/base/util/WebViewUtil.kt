@@ -11,8 +11,8 @@ import android.webkit.WebView
 object WebViewUtil {
 
     /**
-     * Turns on JavaScript (the pages call the app's JS bridge), DOM storage, file access and
-     * mixed content, fits pages to the screen width and lets media play without a gesture.
+     * Turns on JavaScript (the pages call the app's JS bridge), DOM storage and file access,
+     * blocks mixed content, fits pages to the screen width and lets media play without a gesture.
      * Null is ignored; [context] is not needed for these settings.
      */
     @SuppressLint("SetJavaScriptEnabled")
@@ -26,6 +26,6 @@ object WebViewUtil {
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.mediaPlaybackRequiresUserGesture = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 }
