@@ -99,8 +99,8 @@ public class Luban {
             throw new IOException("Can't create " + dir);
         }
         String segment = uri.getLastPathSegment() == null ? "image.jpg" : uri.getLastPathSegment();
-        String name = renameListener != null ? renameListener.rename(segment) : System.currentTimeMillis() + ".jpg";
-        File out = new File(dir, name);
+        File out = renameListener != null ? new File(dir, renameListener.rename(segment))
+                : File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg", dir);
         if (data.length > ignoreKb * 1024L) {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
