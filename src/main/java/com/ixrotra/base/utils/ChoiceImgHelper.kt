@@ -262,9 +262,9 @@ object ChoiceImgHelper {
                         resultFunc(result!!)
                     }
 
-                    // Cancelling the camera calls nothing, so cancelFunc is never used on this
-                    // path.
+                    // Cancelling the camera reports the cancellation through cancelFunc.
                     override fun onCancel() {
+                        cancelFunc()
                     }
                 })
             }
