@@ -59,7 +59,7 @@ object JobUtil {
             }
         }.flowOn(Dispatchers.Default)
             .onCompletion { onFinish() }
-            .onEach { onTick(startTime) }
+            .onEach { onTick(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(scope)
     }
