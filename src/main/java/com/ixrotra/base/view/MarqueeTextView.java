@@ -94,6 +94,7 @@ public class MarqueeTextView extends LinearLayout {
         TypedArray attr = theme.obtainStyledAttributes(attrs, R.styleable.MarqueeTextView, 0, 0);
         showLine = attr.getBoolean(R.styleable.MarqueeTextView_showLine, true);
         textColor = attr.getColor(R.styleable.MarqueeTextView_marquess_text_color, Color.WHITE);
+        attr.recycle();
         initBasicView();
     }
 
@@ -172,6 +173,7 @@ public class MarqueeTextView extends LinearLayout {
      * After this, start and stop do nothing because the fields are null.
      */
     public void releaseResources() {
+        mHandler.removeCallbacks(checkRunnable);
         if (marqueeTextView != null) {
             if (viewFlipper != null) {
                 viewFlipper.stopFlipping();
