@@ -36,6 +36,7 @@ class MyMarkerView(context: Context
             tvTitle.text=split[0]
             textView.text=split[1]
         }else{
+            tvTitle.text = ""
             textView.text = e.data.toString()
 
         }
