@@ -26,6 +26,7 @@ public class PasswordVisibilityEditText extends GLEditText {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyPasswordVisibilityEditText, defStyleAttr, 0);
         drawDisplay = array.getDrawable(R.styleable.MyPasswordVisibilityEditText_drawable_display);
         drawHide = array.getDrawable(R.styleable.MyPasswordVisibilityEditText_drawable_hide);
+        array.recycle();
         init();
     }
 
