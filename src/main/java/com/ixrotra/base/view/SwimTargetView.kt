@@ -213,7 +213,7 @@ class SwimTargetView @JvmOverloads constructor(
         progress = 0f
         // Resets the width, because the first loop may leave the paint at rightMaxWidth.
         distancePaint.strokeWidth = rightWidth.toFloat()
-        for(item in dataList) {
+        for((i, item) in dataList.withIndex()) {
             distancePaint.color = item.color
             progress += item.number
             // Items that are not skipped get a semi-transparent mark at their end. It covers 0.5%
@@ -233,6 +233,9 @@ class SwimTargetView @JvmOverloads constructor(
                     distancePaint.strokeWidth = rightMaxWidth.toFloat()
                 }else {
                     distancePaint.strokeWidth = rightWidth.toFloat()
+                }
+                if (i != dataList.size - 1) {
+                    progress += (setProgress * total)
                 }
             }
         }
