@@ -197,6 +197,7 @@ class WeekProgressView @JvmOverloads constructor(
         }
 
     private fun initAnimator() {
+        distanceAnimator?.cancel()
         animatorProgress = 0f
         distanceAnimator =
             ObjectAnimator.ofFloat(this, "animatorProgress", 0f, progress)
