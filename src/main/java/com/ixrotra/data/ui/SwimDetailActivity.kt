@@ -363,7 +363,7 @@ class SwimDetailActivity : GLBaseActivity<DataActivitySwimDetailBinding, SwimDet
                                 getString(R.string.unit_rice)
                             }
                         )
-                        bundle.putString("swimRecordId", bean?.recordId.toString())
+                        bundle.putString("swimRecordId", bean?.recordId?.toString())
                         ARouterUtil.goToActivityWithBundle("/app/setting/FeedbackActivity", bundle)
                     }
                 }

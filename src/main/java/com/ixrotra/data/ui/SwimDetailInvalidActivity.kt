@@ -86,9 +86,8 @@ class SwimDetailInvalidActivity : GLBaseActivity<DataActivitySwimDetailInvalidBi
                             putString("swimDistance", "${bean?.distance} ${if (bean?.lengthUnit == "2") getString(R.string.unit_yard) else getString(
                                 R.string.unit_rice
                             )}")
-                            // Calling toString on a null recordId yields the text "null", not a
-                            // null extra.
-                            putString("swimRecordId", bean?.recordId.toString())
+                            // A null recordId is passed as a null extra, not the text "null".
+                            putString("swimRecordId", bean?.recordId?.toString())
                         })
                     }
                 }

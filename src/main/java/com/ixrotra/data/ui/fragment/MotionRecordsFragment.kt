@@ -262,7 +262,7 @@ class MotionRecordsFragment : GLBaseFragment<DataFragmentMotionRecordsBinding, M
                         bundle.putString("swimDistance",bean?.distance.toString()+" "+if(bean?.lengthUnit == "2") getString(
                             R.string.unit_yard) else getString(
                             R.string.unit_rice))
-                        bundle.putString("swimRecordId",bean?.recordId.toString())
+                        bundle.putString("swimRecordId",bean?.recordId?.toString())
                         // The feedback screen gets sportType "1" plus this record's time,
                         // duration, distance and id.
                         ARouterUtil.goToActivityWithBundle("/app/setting/FeedbackActivity",bundle)
