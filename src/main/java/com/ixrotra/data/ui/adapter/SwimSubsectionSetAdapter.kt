@@ -49,6 +49,8 @@ class SwimSubsectionSetAdapter : BaseQuickAdapter<QuerySwimRecordDetailBean.Trai
         // segment list is bound for this set.
         if (item.segmentList.isNullOrEmpty()) {
             mLayout.isEnabled = false
+            mLayout.setImageResource(R.mipmap.data_ic_jiantou_xiangxia)
+            holder.getView<RecyclerView>(R.id.mRv).visibility = View.GONE
         } else {
             mLayout.isEnabled = true
             val adapter = SwimSubsectionSegmentAdapter()
