@@ -87,6 +87,8 @@ class SwimSubsectionTrainingAdapter : BaseQuickAdapter<QuerySwimRecordDetailBean
             }
         } else {
             ic.isEnabled = false
+            ic.setImageResource(R.mipmap.data_ic_jiantou_xiangxia_a_w)
+            holder.getView<RecyclerView>(R.id.mRv).visibility = View.GONE
         }
     }
 }
