@@ -93,9 +93,9 @@ class AnalyzeDataViewModel(
      * 开始定时任务
      */
     fun startJob() {
-        // The job is created only once and then reused. Calling this again does not add a second
-        // poll.
-        if (job == null) {
+        // The job is created once and then reused, or created again after a cancel. Calling this
+        // again does not add a second poll.
+        if (job == null || job?.isCancelled == true) {
             job = JobUtil.countUpCoroutines(
                 delayTimeMillis = 5000L,
                 onTick = {
@@ -116,8 +116,8 @@ class AnalyzeDataViewModel(
      * 开始定时任务
      */
     fun startStreamJobJob() {
-        // Same reuse rule as startJob. The stream poll is created only once.
-        if (streamJob == null) {
+        // Same reuse rule as startJob. The stream poll is created once, or again after a cancel.
+        if (streamJob == null || streamJob?.isCancelled == true) {
             streamJob = JobUtil.countUpCoroutines(
                 delayTimeMillis = 1000L,
                 onTick = {
@@ -188,9 +188,9 @@ class AnalyzeDataViewModel(
                             "2" -> {
                                 job?.cancel()
                                 load.set(false)
-                                // Appends rather than replaces. A second "2" reply adds its text
-                                // to what is already shown.
-                                result.set(result.get() + t.data?.result)
+                                // Replaces rather than appends. The reply's text takes the place
+                                // of what is already shown.
+                                result.set(t.data?.result ?: "")
                                 dataIsNull.set(TextUtils.isEmpty(result.get()))
                             }
 
