@@ -228,9 +228,11 @@ class SwimDetailInvalidViewModel(application: Application) : GLBaseViewModel(app
             override fun onNext(t: BaseResponse<QuerySwimRecordInvalidReasonBean>) {
                 // postValue works from any thread, and the SingleLiveEvent delivers the reason
                 // once.
-                uc.showErrorEvent.postValue(
-                    t.data.reason
-                )
+                t.data?.let {
+                    uc.showErrorEvent.postValue(
+                        it.reason
+                    )
+                }
             }
         })
 

@@ -319,7 +319,7 @@ class MotionRecordsViewModel(application: Application) : GLBaseViewModel(applica
                 AbstractViewModelSubscriber<BaseResponse<QuerySwimRecordInvalidReasonBean>>(this@MotionRecordsViewModel) {
                 override fun onNext(data: BaseResponse<QuerySwimRecordInvalidReasonBean>) {
                     // A null reason is passed to the callback as an empty string.
-                    success.invoke(data.data.reason ?: "")
+                    success.invoke(data.data?.reason ?: "")
                 }
             }
         )
