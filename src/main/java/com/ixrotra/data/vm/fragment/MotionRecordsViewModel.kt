@@ -175,7 +175,8 @@ class MotionRecordsViewModel(application: Application) : GLBaseViewModel(applica
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // A failed page request posts 0.
+                    // A failed page request posts 0 and steps back so the same page is asked for again.
+                    if (pageNo > 1) pageNo--
                     uc.refreshEvent.postValue(0)
                 }
             })
