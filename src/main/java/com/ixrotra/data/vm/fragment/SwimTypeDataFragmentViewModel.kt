@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,6 +82,13 @@ class SwimTypeDataFragmentViewModel(application: Application) :
 
 
     val uc: UiChangeEvent = UiChangeEvent()
+
+    private val queryJob = SupervisorJob()
+
+    override fun onCleared() {
+        queryJob.cancel()
+        super.onCleared()
+    }
 
     class UiChangeEvent {
         val refreshEvent = SingleLiveEvent<Int>()
@@ -181,7 +189,7 @@ class SwimTypeDataFragmentViewModel(application: Application) :
 
     @OptIn(DelicateCoroutinesApi::class)
     fun queryData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + queryJob).launch {
 
             withContext(Dispatchers.IO){
                 // The request map is built after this wait, so it uses startDate and endDate as
