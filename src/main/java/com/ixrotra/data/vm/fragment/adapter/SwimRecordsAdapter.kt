@@ -65,6 +65,8 @@ class SwimRecordsAdapter : BaseQuickAdapter<QuerySwimRecordPageBean, BaseViewHol
             holder.setText(R.id.item_tv_2, "- -")
         }
         val image_loading: AppCompatImageView = holder.getView(R.id.iv_loading)
+        (image_loading.tag as? ObjectAnimator)?.cancel()
+        image_loading.tag = null
         // Each branch sets visibility because holders are recycled. A row that showed the spinner
         // must hide it when rebound with status 2 or 3, and any other status shows it rotating.
         when (item.status) {
@@ -82,6 +84,7 @@ class SwimRecordsAdapter : BaseQuickAdapter<QuerySwimRecordPageBean, BaseViewHol
                     R.mipmap.app_ic_black_loading_24px
                 )
                 animator.start()
+                image_loading.tag = animator
             }
         }
 
