@@ -37,8 +37,8 @@ class InternalShareDataFragment : GLBaseFragment<InternalFragmentShareDataBindin
 
     companion object {
         /**
-         * img1 and img2 are image file paths. initComponents deletes both files once it has loaded
-         * them.
+         * img1 and img2 are image file paths. onDestroy deletes both files unless the activity is
+         * changing configuration.
          */
         fun newInstance(img1: String?, img2: String?, bean: QuerySwimRecordDetailBean?): InternalShareDataFragment {
             val args = Bundle()
@@ -70,12 +70,10 @@ class InternalShareDataFragment : GLBaseFragment<InternalFragmentShareDataBindin
 
     override fun initComponents() {
         viewModel.setData(dataBean)
-        // Decode both files before deleting them. After the delete the paths can no longer be
-        // read, so these images load only once.
+        // Decode both files. They are deleted in onDestroy, so a recreated view can load them
+        // again.
         val bitmap1 = ImageUtils.getBitmap(detail)
         val bitmap2 = ImageUtils.getBitmap(chart)
-        FileUtils.delete(detail)
-        FileUtils.delete(chart)
         binding.iv1.setImageBitmap(bitmap1)
         binding.iv2.setImageBitmap(bitmap2)
         val qrCodeBitmap = Util.createQRCodeBitmap("https://www.vendor.example/website/app/sport/download", 400, 400, "UTF-8", ErrorCorrectionLevel.L.name, "1", Color.BLACK, Color.WHITE)
@@ -86,6 +84,14 @@ class InternalShareDataFragment : GLBaseFragment<InternalFragmentShareDataBindin
             binding.clTitle.setBackgroundColor(getColorRes(R.color.app_554E68))
         } else {
             binding.clTitle.setBackgroundResource(R.mipmap.app_ic_375_swimbg_xiangqing01)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            FileUtils.delete(detail)
+            FileUtils.delete(chart)
         }
     }
 
