@@ -44,6 +44,8 @@ class InternalForgotPasswordViewModel constructor(
 
     val sendCodeEvent = SingleLiveEvent<String>()
 
+    private var countingDown = false
+
     fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
     }
@@ -53,7 +55,7 @@ class InternalForgotPasswordViewModel constructor(
 
         // Sending is allowed from 11 characters on, matching the length check in
         // sendSmsVerifyCode.
-        promptEnable.set(it.length > 10)
+        promptEnable.set(it.length > 10 && !countingDown)
 
     }
 
@@ -127,6 +129,7 @@ class InternalForgotPasswordViewModel constructor(
      */
     internal fun setViewData() {
 
+        countingDown = true
         JobUtil.countDownCoroutines(60,
             {
                 prompt.set("($it)")
@@ -134,6 +137,7 @@ class InternalForgotPasswordViewModel constructor(
             {
 
                 prompt.set(getString(R.string.login_code_lagre))
+                countingDown = false
                 promptEnable.set(true)
             }
         )
