@@ -353,7 +353,7 @@ class InternalAccountJobsTest {
     /** A swimmer signed in on this phone with [mobile] (an account with a full profile, with a password or none). */
     private fun signedIn(mobile: String, password: Boolean) {
         account(mobile, fullProfile = true, password = password)
-        host.api("sendSmsVerifyCode", mapOf("mobile" to mobile))
+        host.api("sendSmsVerifyCode", mapOf("mobile" to mobile, "countryPhoneCode" to "+86"))
         val login = host.api("loginOrRegisterByMobile", mapOf("mobile" to mobile, "countryPhoneCode" to "+86", "code" to codeSent(mobile)))
         PrefsManager.saveUserLoginInfo(JSON.toJavaObject(login, LoginBean::class.java))
     }
@@ -387,7 +387,7 @@ class InternalAccountJobsTest {
 
     /** An account made on another phone with [mobile] (and a password, unless not), with a profile or without; its token. */
     private fun account(mobile: String, fullProfile: Boolean, password: Boolean = true): String {
-        host.api("sendSmsVerifyCode", mapOf("mobile" to mobile))
+        host.api("sendSmsVerifyCode", mapOf("mobile" to mobile, "countryPhoneCode" to "+86"))
         val token = host.api(if (password) "registerByMobile" else "loginOrRegisterByMobile", mapOf("mobile" to mobile,
             "countryPhoneCode" to "+86", "code" to codeSent(mobile), "password" to if (password) "secret123" else null)).getString("token")
         if (fullProfile) host.api("modifyUserInfo", mapOf("userName" to "Marlin", "sex" to 1, "birthday" to "1990-05-01",
@@ -421,10 +421,10 @@ class InternalAccountJobsTest {
     /** The code the app asked the stand-in to send to [to] (the app sends one in each test). */
     private fun codeTo(to: String): String = host.await("the code") { codeSent(to)?.takeIf { host.called("sendSmsVerifyCode") } }
 
-    /** The newest code the stand-in holds for [to], as the user reads it in the SMS. */
+    /** The newest code the stand-in holds for [to], as the user reads it in the SMS (sent with the number's country code). */
     private fun codeSent(to: String): String? =
         JSON.parseObject(URL(host.server.baseUrl() + "stub/outbox?to=" + to).readText())
-            .getJSONArray("data").lastOrNull()?.let { (it as JSONObject).getString("code") }
+            .getJSONArray("data").lastOrNull()?.let { it as JSONObject }?.takeIf { it.getString("countryPhoneCode") == "+86" }?.getString("code")
 
     /** A toast with [text] (the app's own toast layout) shows, now or after the replies in flight. */
     private fun assertToast(text: String) = host.await("the toast \"$text\"") {

@@ -102,6 +102,7 @@ class InternalForgotPasswordViewModel constructor(
         }
         val params: MutableMap<String, String?> = mutableMapOf()
         params["mobile"] = phone.get()
+        params["countryPhoneCode"] = countryCode.get()
 
         showLoadingDialog()
         VerifyServiceFactory.sendSmsVerifyCode(params)

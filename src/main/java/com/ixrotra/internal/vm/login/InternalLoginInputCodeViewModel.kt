@@ -57,7 +57,8 @@ class InternalLoginInputCodeViewModel : GLBaseViewModel {
     //发送验证码
     fun sendSmsVerifyCode() {
         val parms = mapOf(
-            "mobile" to phone.get()
+            "mobile" to phone.get(),
+            "countryPhoneCode" to code.get()
         )
         // The 60-second countdown starts before the request is sent and runs whether or not the
         // send succeeds.

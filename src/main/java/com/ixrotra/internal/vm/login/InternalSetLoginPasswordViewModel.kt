@@ -90,8 +90,7 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
             ToastUtils.showShort(getString(R.string.app_error_2))
             return
         }
-        // Only the mobile number is sent here; countryCode is used only at registration.
-        VerifyServiceFactory.sendSmsVerifyCode(mapOf(Pair("mobile", phone.get()))).subscribe(object :
+        VerifyServiceFactory.sendSmsVerifyCode(mapOf(Pair("mobile", phone.get()), Pair("countryPhoneCode", countryCode.get()))).subscribe(object :
             AbstractViewModelSubscriber<BaseResponse<String>>(this) {
             override fun onNext(t: BaseResponse<String>) {
                 ToastUtils.showShort(t.msg)

@@ -90,7 +90,7 @@ class InternalSetPasswordViewModel(application: Application) : GLBaseViewModel(a
             ToastUtils.showShort(getString(R.string.app_error_2))
             return
         }
-        var map = mapOf("mobile" to phone.get())
+        var map = mapOf("mobile" to phone.get(), "countryPhoneCode" to countryCode.get())
         // The 60-second countdown and the disabled button start before the request is sent. Only
         // the countdown's finish re-enables the button, so a failed send still locks resend for
         // the full minute.

@@ -39,7 +39,7 @@ class ForgotPasswordViewModel(application: Application) : GLBaseViewModel(applic
     val code = ObservableField<String>()
 
     /**
-     * Only the reset request sends this; the SMS request carries the mobile number alone.
+     * Sent as "countryPhoneCode" with the SMS request and the reset request.
      */
     val countryCode = ObservableField("+86")
 
@@ -91,7 +91,8 @@ class ForgotPasswordViewModel(application: Application) : GLBaseViewModel(applic
             return
         }
         val map = mapOf(
-            "mobile" to phone.get()
+            "mobile" to phone.get(),
+            "countryPhoneCode" to countryCode.get()
         )
         // The countdown starts before the request. The button is disabled here and only re-enabled
         // when the 60-second countdown ends, whatever the request outcome.

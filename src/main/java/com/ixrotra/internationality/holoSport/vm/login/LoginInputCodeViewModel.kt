@@ -116,7 +116,7 @@ class LoginInputCodeViewModel(application: Application) :
         // loginOrRegisterByMobile. Any other type, including null, sends an SMS to phone.
         val codeServer = if (loginType.get() == "emailLogin" ||loginType.get() == "emailForgotPassword"||loginType.get() =="updateBindingEmail" ||loginType.get() =="logout") {
             VerifyServiceFactory.sendEmailVerifyCode(mapOf("email" to phone.get()))
-        } else VerifyServiceFactory.sendSmsVerifyCode(mapOf("mobile" to phone.get()))
+        } else VerifyServiceFactory.sendSmsVerifyCode(mapOf("mobile" to phone.get(), "countryPhoneCode" to code.get()))
         codeServer.subscribe(object :
             AbstractViewModelSubscriber<BaseResponse<String>>(this@LoginInputCodeViewModel) {
             override fun onNext(t: BaseResponse<String>) {

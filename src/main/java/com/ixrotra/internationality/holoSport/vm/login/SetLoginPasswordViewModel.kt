@@ -58,7 +58,7 @@ class SetLoginPasswordViewModel(application: Application) : GLBaseViewModel(appl
             ToastUtils.showShort(mAppErrorTip2)
             return
         }
-        val params = mapOf("mobile" to phone.get())
+        val params = mapOf("mobile" to phone.get(), "countryPhoneCode" to countryCode.get())
         // The countdown starts and the resend prompt is disabled before the request goes out. The
         // 60-second lockout therefore applies whether the send succeeds or fails.
         setViewData()
