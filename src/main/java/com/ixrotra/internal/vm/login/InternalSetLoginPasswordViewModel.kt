@@ -28,6 +28,7 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
     val confirmSelect = ObservableField(true)
     val prompt = ObservableField<String>()
     val promptEnable = ObservableField(false)
+    private var countingDown = false
 
     fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
@@ -48,7 +49,8 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
     val phoneCommand = BindingCommand(BindingConsumer<String> {
         phone.set(it)
         // Sending becomes possible at 11 characters, the same minimum sendSmsVerifyCode enforces.
-        promptEnable.set(it.length > 10)
+        if (!countingDown)
+            promptEnable.set(it.length > 10)
     })
 
     val confirmClick = BindingCommand(BindingAction {
@@ -111,10 +113,12 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
     internal fun setViewData() {
         // With 60 ticks the prompt reads "(n)" each tick, then goes back to the resend text.
         val countdown = 60
+        countingDown = true
         JobUtil.countDownCoroutines(countdown, onTick = {
             prompt.set("($it)")
         }, onFinish = {
             prompt.set(getString(R.string.login_code_lagre))
+            countingDown = false
             promptEnable.set(true)
         })
     }
