@@ -122,7 +122,7 @@ class InternalPersonCenterViewModel(application: Application) : GLBaseViewModel(
         birthday.set(if (userDetail == null || TextUtils.isEmpty(userDetail.birthday))
             getString(R.string.mine_enter_birthday) else userDetail.birthday)
 
-        val strAddress = (userDetail?.city ?: "") + " " + (userDetail?.district ?: "")
+        val strAddress = ((userDetail?.city ?: "") + " " + (userDetail?.district ?: "")).trim()
         address.set(if (TextUtils.isEmpty(strAddress)) getString(R.string.select_region) else strAddress )
 
     }
@@ -133,10 +133,12 @@ class InternalPersonCenterViewModel(application: Application) : GLBaseViewModel(
             .subscribe(object : AbstractViewModelSubscriber<BaseResponse<QueryAreaBean>>(this) {
                 override fun onNext(t: BaseResponse<QueryAreaBean>) {
                     PrefsManager.saveQueryAreaBean(t.data)
-                    // The tree is cached in prefs, then the command runs again and now opens the
-                    // picker with the fetched list.
+                    // The tree is cached in prefs, then, if the fetched list is not empty, the
+                    // command runs again and opens the picker with it.
                     areaList = t.data.children
-                    updateAreaCommand.execute()
+                    if (!areaList.isNullOrEmpty()) {
+                        updateAreaCommand.execute()
+                    }
                 }
             })
     }
@@ -322,9 +324,9 @@ class InternalPersonCenterViewModel(application: Application) : GLBaseViewModel(
     private fun initCustomOptionPicker() {
 
         pvCustomOptions = OptionsPickerBuilder(ActivityUtils.getTopActivity()) { options1, option2, options3, _ ->
-            val bean1 = areaList?.get(options1)?.node
-            val bean2 = areaList?.get(options1)?.children?.get(option2)?.node
-            val bean3 = areaList?.get(options1)?.children?.get(option2)?.children?.get(options3)?.node
+            val bean1 = areaList?.getOrNull(options1)?.node
+            val bean2 = areaList?.getOrNull(options1)?.children?.getOrNull(option2)?.node
+            val bean3 = areaList?.getOrNull(options1)?.children?.getOrNull(option2)?.children?.getOrNull(options3)?.node
 
             updateUserInfo(province = bean1, city = bean2, district = bean3)
 
