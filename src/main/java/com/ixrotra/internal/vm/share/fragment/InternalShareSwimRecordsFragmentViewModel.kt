@@ -174,8 +174,14 @@ class InternalShareSwimRecordsFragmentViewModel(application: Application) : GLBa
 
                         val bestRecordList = t.data.bestRecordList
                         // Fills up to three slots in list order. Slots beyond the list's size are
-                        // not reset, so they keep whatever an earlier response put there. A null
+                        // reset to "--". A null
                         // element sets that slot's name and value to null.
+                        bestRecordName1.set("--")
+                        bestRecordValue1.set("--")
+                        bestRecordName2.set("--")
+                        bestRecordValue2.set("--")
+                        bestRecordName3.set("--")
+                        bestRecordValue3.set("--")
                         if (bestRecordList != null && bestRecordList.isNotEmpty()) {
                             bestRecordName1.set(bestRecordList[0]?.recordName)
                             bestRecordValue1.set(bestRecordList[0]?.recordValue)
