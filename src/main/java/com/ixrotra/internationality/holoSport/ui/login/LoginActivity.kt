@@ -195,6 +195,10 @@ class LoginActivity : GLBaseActivity<AppActivityLoginBinding, LoginViewModel>() 
 
     private fun handleFacebookAccessToken(token: AccessToken) {
         GraphRequest.newMeRequest(token) { `object`, response ->
+            if (`object` == null || response?.error != null) {
+                ToastUtils.showShort(response?.error?.errorMessage ?: "")
+                return@newMeRequest
+            }
             val id: String = JsonUtils.getString(`object`, "id")
             val name: String = JsonUtils.getString(`object`, "name")
             viewModel.loginByThirdUid("facebook", id, name)

@@ -259,6 +259,10 @@ class RegisterActivity :
         val request = GraphRequest.newMeRequest(
             token
         ) { `object`, response ->
+            if (`object` == null || response?.error != null) {
+                ToastUtils.showShort(response?.error?.errorMessage ?: "")
+                return@newMeRequest
+            }
             viewModel.loginByThirdUid(
                 "facebook",
                 JsonUtils.getString(`object`, "id"),
