@@ -99,6 +99,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
         super.onPause()
         binding.tvTips.stop()
         binding.tvTips.visibility = View.INVISIBLE
+        coroutineScope?.cancel()
         binding.banner.stop()
     }
 
@@ -379,7 +380,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
             // Restart from 0 even when already running so the marker replays for the new data.
             if (endProgressAnim?.isRunning == true)
                 endProgressAnim?.cancel()
-            endProgressAnim?.start()
+            endProgressAnim?.removeAllListeners()
             endProgressAnim?.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {
                     endAnimCancel = false
@@ -405,6 +406,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
                 }
 
             })
+            endProgressAnim?.start()
         }
 
     }
