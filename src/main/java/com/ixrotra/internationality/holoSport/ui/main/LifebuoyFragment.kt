@@ -60,7 +60,7 @@ class LifebuoyFragment :  GLBaseFragment<AppFragmentLifebuoyBinding, LifebuoyFra
         dkWebView?.addJavascriptInterface(this, "Android")
         LiveDataBus.get()
             .with("refreshWeb", String::class.java)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it == null) return@Observer
                 val bean = AndroidCallJsBean()
                 bean.methodType = "callJsRefresh"
@@ -72,7 +72,7 @@ class LifebuoyFragment :  GLBaseFragment<AppFragmentLifebuoyBinding, LifebuoyFra
                     ValueCallback<String?> {  })
             })
         LiveDataBus.get().with("refreshWebToken", String::class.java).observe(
-            this
+            viewLifecycleOwner
         ) { t ->
             if (t == null) return@observe
             refreshToken(PrefsManager.getUserLoginInfo()?.token?:"")
@@ -89,9 +89,10 @@ class LifebuoyFragment :  GLBaseFragment<AppFragmentLifebuoyBinding, LifebuoyFra
     }
 
     private fun refreshToken(newToken: String) {
-        // The page is only rebuilt when the stored token differs from the one captured in
-        // initComponents; a matching token does nothing.
-        if (token != PrefsManager.getUserLoginInfo().token) {
+        // The page is only rebuilt when the new token differs from the last one loaded;
+        // a matching token does nothing.
+        if (token != newToken) {
+            token = newToken
             val s = AppConstants.BizKey.LIFE_URL + (if (TextUtils.isEmpty(PrefsManager.getUserLoginInfo().token)) null else PrefsManager.getUserLoginInfo().token) + "&system=" +!AppUtils.isNightMode(requireContext())  + "&language=" + Util.getLaunchKey(LanguageUtils.getAppContextLanguage())
             dkWebView?.loadUrl(s)
             // The delay runs on IO, but reload resumes on Main because WebView calls must stay on
