@@ -76,6 +76,11 @@ class MyFragment : GLBaseFragment<AppFragmentMyBinding, MyFragmentViewModel>(), 
         return 3
     }
 
+    override fun onDestroy() {
+        EasyBLE.getInstance().unregisterObserver(this)
+        super.onDestroy()
+    }
+
     override fun initComponents() {
         val barScope: ImmersionBar = ImmersionBar.with(this)
         barScope.statusBarDarkFont(false)
@@ -254,6 +259,9 @@ class MyFragment : GLBaseFragment<AppFragmentMyBinding, MyFragmentViewModel>(), 
      */
     override fun onBluetoothAdapterStateChanged(state: Int) {
         super.onBluetoothAdapterStateChanged(state)
+        if (!isAdded) {
+            return
+        }
         when (state) {
             //蓝牙已打开--正在连接
             BluetoothAdapter.STATE_ON -> {
