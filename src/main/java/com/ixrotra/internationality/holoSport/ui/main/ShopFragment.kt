@@ -53,7 +53,7 @@ class ShopFragment : GLBaseFragment<AppFragmentShopBinding, ShopFragmentViewMode
         )
         // Null events are dropped. Each other value is passed to the page as the type of a
         // callJsRefresh call.
-        LiveDataBus.get().with("refreshWeb", String::class.java).observe(this) { value ->
+        LiveDataBus.get().with("refreshWeb", String::class.java).observe(viewLifecycleOwner) { value ->
             value?:return@observe
             val bean = AndroidCallJsBean()
             bean.methodType = "callJsRefresh"
