@@ -188,6 +188,7 @@ class LoginActivity : GLBaseActivity<AppActivityLoginBinding, LoginViewModel>() 
                     val user = auth.currentUser
                     updateUI(user)
                 } else {
+                    ToastUtils.showShort(task.exception?.message ?: "")
                     updateUI(null)
                 }
             }

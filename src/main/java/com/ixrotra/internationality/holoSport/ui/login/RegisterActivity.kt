@@ -249,6 +249,7 @@ class RegisterActivity :
                     val user = auth.currentUser
                     updateUI(user)
                 } else {
+                    ToastUtils.showShort(task.exception?.message ?: "")
                     updateUI(null)
                 }
             }

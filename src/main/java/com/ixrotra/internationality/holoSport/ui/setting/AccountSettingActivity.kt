@@ -189,6 +189,7 @@ class AccountSettingActivity : GLBaseActivity<AppActivityAccountSettingBinding, 
                     updateUI(user)
                 } else {
                     // Sign in failed, no user to bind
+                    ToastUtils.showShort(task.exception?.message ?: "")
                     updateUI(null)
                 }
             }
@@ -199,6 +200,10 @@ class AccountSettingActivity : GLBaseActivity<AppActivityAccountSettingBinding, 
         val graphRequest = GraphRequest.newMeRequest(
             token, object: GraphRequest.GraphJSONObjectCallback {
                 override fun onCompleted(obj: JSONObject?, response: GraphResponse?) {
+                    if (obj == null || response?.error != null) {
+                        ToastUtils.showShort(response?.error?.errorMessage ?: "")
+                        return
+                    }
                     // Reads "id" and "name" from the Graph "me" response and binds them as
                     // "facebook".
                     val id = JsonUtils.getString(obj, "id")
