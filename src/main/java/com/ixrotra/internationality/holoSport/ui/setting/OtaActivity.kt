@@ -53,6 +53,7 @@ import com.shehuan.nicedialog.ViewHolder
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,6 +62,7 @@ import kotlinx.coroutines.withContext
 class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
 
     private var mDevice: OtaController? = null
+    private var otaTimeoutJob: Job? = null
 
     /* 是否开始升級中 */
     var startUpload: Boolean = false
@@ -466,7 +468,7 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
                                         viewModel.sendOtaState()
                                         clUpdatePrompt.visibility = View.GONE
                                         clUpdateOta.visibility = View.VISIBLE
-                                        lifecycleScope.launch {
+                                        otaTimeoutJob = lifecycleScope.launch {
                                             withContext(Dispatchers.IO) {
                                                 delay(10 * 1000)
                                             }
@@ -525,6 +527,7 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
         // The observer is removed before super.onDestroy so no BLE callback reaches the activity
         // after that.
         EasyBLE.getInstance().unregisterObserver(this)
+        mDevice?.setOtaCallback(null)
         super.onDestroy()
 
     }
@@ -546,9 +549,9 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
                     // The first three bytes, as six hex characters, choose the handler.
                     when (blueDataStr.substring(0, 6)) {
                         "fe0946" -> {
-                            // This cancels the activity's lifecycleScope, including the pending
-                            // 10-second timeout started from the upgrade dialog.
-                            lifecycleScope.cancel()
+                            // This cancels the pending 10-second timeout started from the
+                            // upgrade dialog.
+                            otaTimeoutJob?.cancel()
                             when (ack) {
                                 AppConstants.BlueDataState.SUCCESS -> {
                                     // With startOta set, this reply accepts the upgrade request,
