@@ -35,7 +35,7 @@ class ShareDataFragment : GLBaseFragment<AppFragmentShareDataBinding, ShareDataV
 
     companion object {
         /**
-         * img1 and img2 are file paths. initComponents decodes those files and then deletes them,
+         * img1 and img2 are file paths. initComponents decodes those files and onDestroy deletes them,
          * so the caller hands over ownership of both files.
          */
         fun newInstance(
@@ -80,12 +80,9 @@ class ShareDataFragment : GLBaseFragment<AppFragmentShareDataBinding, ShareDataV
 
     override fun initComponents() {
         viewModel.setData(dataBean)
-        // Both bitmaps must be decoded before the deletes below. After the deletes the paths point
-        // at nothing, so any later decode of them yields no image.
+        // The files stay until onDestroy, so a recreated view can decode them again.
         val detailBitmap = ImageUtils.getBitmap(detail)
         val chartBitmap = ImageUtils.getBitmap(chart)
-        FileUtils.delete(detail)
-        FileUtils.delete(chart)
         binding.iv1.setImageBitmap(detailBitmap)
         binding.iv2.setImageBitmap(chartBitmap)
         binding.ivQrCode.setImageBitmap(
@@ -104,6 +101,14 @@ class ShareDataFragment : GLBaseFragment<AppFragmentShareDataBinding, ShareDataV
         if (AppUtils.isNightMode(ActivityUtils.getTopActivity()))
             binding.clTitle.setBackgroundColor(getColorRes(R.color.app_554E68))
         else binding.clTitle.setBackgroundResource(R.mipmap.app_ic_375_swimbg_xiangqing01)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            FileUtils.delete(detail)
+            FileUtils.delete(chart)
+        }
     }
 
     override fun initViewObservable() {
