@@ -141,7 +141,7 @@ class WebActivity : GLBaseActivity<AppActivityWebBinding, WebViewModel>(), GlJsI
             ) {
                 if (Build.VERSION.SDK_INT >= 23) { // 仅对API23以上有效
                     LogUtils.e(error?.errorCode, error?.description)
-                    if (error?.errorCode in listOf(
+                    if (request?.isForMainFrame == true && error?.errorCode in listOf(
                             ERROR_BAD_URL,
                             ERROR_CONNECT,
                             ERROR_FAILED_SSL_HANDSHAKE,
