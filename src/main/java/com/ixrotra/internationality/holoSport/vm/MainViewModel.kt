@@ -688,7 +688,7 @@ class MainViewModel(
                             .forEach { uploadDataList(arrayListOf(it), check, false, uploadIndex) }
                         uploadDataList(
                             receiveData, check,
-                            if (uploadIndex != -1) (uploadIndex == total) else (parts.isEmpty()),
+                            if (uploadIndex != -1) (uploadIndex == total) else (receiveData.isNotEmpty()),
                             uploadIndex
                         )
 
@@ -1081,7 +1081,11 @@ class MainViewModel(
             PrefsManager.saveDeviceDataFile(PrefsManager.getBleMacAddress(), file)
 
 
-            writeFile(file, sortResult)
+            // A failed write moves on to the next training record, as uploadRecordFile does.
+            if (!writeFile(file, sortResult)) {
+                uploadTrainingData()
+                return@withContext
+            }
             uploadFile(file, UploadTrainingResult(
                 swimEndTime,
                 poolLength,
@@ -1106,7 +1110,7 @@ class MainViewModel(
             }
             i++
         }
-        return true
+        return false
     }
     //上传逻辑
     suspend fun uploadRecordFile(

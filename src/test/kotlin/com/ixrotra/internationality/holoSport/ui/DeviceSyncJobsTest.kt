@@ -69,10 +69,7 @@ class DeviceSyncJobsTest {
 
     @Test
     fun uploadsATrainingSwimOfAPlan() {
-        val plan = host.api("addSwimTrainingPlan", mapOf("planName" to "Fours", "poolLength" to 25, "lengthUnit" to "1",
-            "groupList" to listOf(mapOf("groupNo" to 1, "taskList" to listOf(mapOf("taskNo" to 1, "setCount" to 1, "setDistance" to 100,
-                "setSegmentCount" to 4, "strokeType" to "FR", "timeType" to 1, "taskTime" to 160))))), login.token).getLong("planId")
-        device.swims += Swim(start, listOf(Length(40, 20), Length(42, 21, rest = 10), Length(41, 20), Length(43, 22)), type = 6, planId = plan.toInt())
+        device.swims += trainingSwimOfAPlan()
         val main = host.startMain()
         host.linkUp(device, main)
         // saved at the stand-in as a swim of the plan (type 2), ending when the device's end event says
@@ -104,6 +101,29 @@ class DeviceSyncJobsTest {
         val saved = host.await("both swims saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 2 } }.map { it as JSONObject }
         assertEquals(listOf("75" to "00:02:13", "50" to "00:01:26"), saved.map { it.getString("distance") to it.getString("durationTime") })
         host.await("the phone's store emptied") { PrefsManager.getDataNumber().isNullOrEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun aTrainingSwimSyncedWhileTheServerIsDownGoesUpOnTheNextStart() {
+        device.swims += trainingSwimOfAPlan()
+        val main = host.startMain()
+        host.server.stop()
+        host.linkUp(device, main)
+        host.await("the swim read and cleared from the device", 30) { device.swims.isEmpty().takeIf { it } }
+        host.await("the swim kept on the phone") { PrefsManager.getDataNumber()?.ifEmpty { null } }
+        host.server = host.server.restart()
+        main.finish()
+        host.startMain()
+        val saved = host.await("the training swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
+        assertEquals(2, saved.getIntValue("type"))
+    }
+
+    /** A swim of a plan of 4 x 25 m saved at the stand-in: 4 lengths in 166 s with 10 s rest. */
+    private fun trainingSwimOfAPlan(): Swim {
+        val plan = host.api("addSwimTrainingPlan", mapOf("planName" to "Fours", "poolLength" to 25, "lengthUnit" to "1",
+            "groupList" to listOf(mapOf("groupNo" to 1, "taskList" to listOf(mapOf("taskNo" to 1, "setCount" to 1, "setDistance" to 100,
+                "setSegmentCount" to 4, "strokeType" to "FR", "timeType" to 1, "taskTime" to 160))))), login.token).getLong("planId")
+        return Swim(start, listOf(Length(40, 20), Length(42, 21, rest = 10), Length(41, 20), Length(43, 22)), type = 6, planId = plan.toInt())
     }
 
     /** The swims the app keeps in Room until they are uploaded (read off the main thread, as the app does). */
