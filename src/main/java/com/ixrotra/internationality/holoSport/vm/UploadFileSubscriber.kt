@@ -17,8 +17,8 @@ internal class UploadFileSubscriber(
 ) :
     AbstractViewModelSubscriber<BaseResponse<UploadFileBean>>(model) {
     override fun onNext(t: BaseResponse<UploadFileBean>) {
-        // Without data or with an empty fileUrl, result is never invoked, so callers get no
-        // callback on this path.
+        // Without data or with an empty fileUrl, result is invoked with null, so callers
+        // still get a callback on this path.
         if (t.data != null && !TextUtils.isEmpty(t.data!!.fileUrl)) {
             try {
                 // The local file is removed only after a URL is returned; a failed delete is
@@ -28,6 +28,8 @@ internal class UploadFileSubscriber(
                 e.printStackTrace()
             }
             result.invoke(t.data!!.fileUrl)
+        } else {
+            result.invoke(null)
         }
     }
 
