@@ -15,6 +15,7 @@ import com.ixrotra.base.model.LoginBean
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.utils.JobUtil
+import kotlinx.coroutines.Job
 import com.ixrotra.internal.R
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -45,6 +46,7 @@ class InternalForgotPasswordViewModel constructor(
     val sendCodeEvent = SingleLiveEvent<String>()
 
     private var countingDown = false
+    private var countDownJob: Job? = null
 
     fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
@@ -131,7 +133,7 @@ class InternalForgotPasswordViewModel constructor(
     internal fun setViewData() {
 
         countingDown = true
-        JobUtil.countDownCoroutines(60,
+        countDownJob = JobUtil.countDownCoroutines(60,
             {
                 prompt.set("($it)")
             },
@@ -143,6 +145,11 @@ class InternalForgotPasswordViewModel constructor(
             }
         )
 
+    }
+
+    override fun onCleared() {
+        countDownJob?.cancel()
+        super.onCleared()
     }
 
     /**

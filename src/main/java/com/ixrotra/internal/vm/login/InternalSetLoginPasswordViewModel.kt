@@ -12,6 +12,7 @@ import com.ixrotra.base.model.LoginBean
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.utils.JobUtil
+import kotlinx.coroutines.Job
 import com.ixrotra.internal.R
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -29,6 +30,7 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
     val prompt = ObservableField<String>()
     val promptEnable = ObservableField(false)
     private var countingDown = false
+    private var countDownJob: Job? = null
 
     fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
@@ -114,13 +116,18 @@ class InternalSetLoginPasswordViewModel(application: Application) : GLBaseViewMo
         // With 60 ticks the prompt reads "(n)" each tick, then goes back to the resend text.
         val countdown = 60
         countingDown = true
-        JobUtil.countDownCoroutines(countdown, onTick = {
+        countDownJob = JobUtil.countDownCoroutines(countdown, onTick = {
             prompt.set("($it)")
         }, onFinish = {
             prompt.set(getString(R.string.login_code_lagre))
             countingDown = false
             promptEnable.set(true)
         })
+    }
+
+    override fun onCleared() {
+        countDownJob?.cancel()
+        super.onCleared()
     }
 
     private fun checkPassword(): Boolean {

@@ -12,6 +12,7 @@ import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.utils.DesensitizedUtils
 import com.ixrotra.base.utils.JobUtil
+import kotlinx.coroutines.Job
 import com.ixrotra.internal.R
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -31,6 +32,7 @@ class InternalSetPasswordViewModel(application: Application) : GLBaseViewModel(a
     val confirmEnable = ObservableField<Boolean>(true)
 
     val sendCodeEvent = SingleLiveEvent<String>()
+    private var countDownJob: Job? = null
 
 
     val codeCommand = BindingCommand<String>(BindingConsumer<String> {
@@ -111,13 +113,18 @@ class InternalSetPasswordViewModel(application: Application) : GLBaseViewModel(a
 
     //倒计时
     private fun setViewData() {
-        JobUtil.countDownCoroutines(60, {
+        countDownJob = JobUtil.countDownCoroutines(60, {
             //更新时间
             prompt.set("(${it})")
         }, {
             prompt.set(getString(R.string.login_code_lagre))
             promptEnable.set(true)
         })
+    }
+
+    override fun onCleared() {
+        countDownJob?.cancel()
+        super.onCleared()
     }
 
     private fun checkPassword():Boolean{

@@ -19,6 +19,8 @@ import com.ixrotra.base.utils.JobUtil
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.ui.MainActivity
 
+import kotlinx.coroutines.Job
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.http.BaseResponse
@@ -52,10 +54,14 @@ class ForgotPasswordViewModel(application: Application) : GLBaseViewModel(applic
 
     val sendCodeEvent = SingleLiveEvent<String>()
 
+    private var countDownJob: Job? = null
+
+    private var countingDown = false
+
     val phoneCommand = BindingCommand<String>({
         phone.set(it)
         // The send-code button is enabled once the phone has at least 11 characters.
-        promptEnable.set(it.length > 10)
+        promptEnable.set(it.length > 10 && !countingDown)
     })
 
     val codeCommand = BindingCommand<String>({
@@ -115,13 +121,20 @@ class ForgotPasswordViewModel(application: Application) : GLBaseViewModel(applic
     }
 
     private fun setViewData() {
-        JobUtil.countDownCoroutines(
+        countingDown = true
+        countDownJob = JobUtil.countDownCoroutines(
             60,
             { s -> prompt.set("($s)") },
             {
                 prompt.set(getString(R.string.login_code_lagre))
+                countingDown = false
                 promptEnable.set(true)
             })
+    }
+
+    override fun onCleared() {
+        countDownJob?.cancel()
+        super.onCleared()
     }
 
     // Returns true when the input is invalid (a toast has already been shown)

@@ -16,6 +16,7 @@ import com.ixrotra.base.model.LoginBean
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.utils.JobUtil
+import kotlinx.coroutines.Job
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.ui.MainActivity
 
@@ -35,6 +36,8 @@ class SetLoginPasswordViewModel(application: Application) : GLBaseViewModel(appl
     val prompt: ObservableField<String> = ObservableField()
     val promptEnable: ObservableField<Boolean> = ObservableField(false)
     val sendCodeEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    private var countingDown = false
+    private var countDownJob: Job? = null
 
     fun initData() {
         prompt.set(getString(R.string.login_code_lagre))
@@ -80,19 +83,27 @@ class SetLoginPasswordViewModel(application: Application) : GLBaseViewModel(appl
 
     // 60-second resend countdown shown in the prompt, re-enabled when it ends
     private fun setViewData() {
-        JobUtil.countDownCoroutines(60, onTick = {
+        countingDown = true
+        countDownJob = JobUtil.countDownCoroutines(60, onTick = {
             prompt.set("($it)")
         }, onFinish = {
             prompt.set(getString(R.string.login_code_lagre))
+            countingDown = false
             promptEnable.set(true)
         })
+    }
+
+    override fun onCleared() {
+        countDownJob?.cancel()
+        super.onCleared()
     }
 
     val phoneCommand = BindingCommand(BindingConsumer<String> {
         phone.set(it)
         // This uses the same 11-character threshold as the phone checks in sendSmsVerifyCode and
         // checkPassword, so the send prompt is only enabled for input those checks would accept.
-        promptEnable.set(it.length > 10)
+        if (!countingDown)
+            promptEnable.set(it.length > 10)
     })
 
     val confirmClick: BindingCommand<Any> = BindingCommand(BindingAction {
