@@ -135,16 +135,16 @@ class RegisterViewModel(
 
     //检查是否已注册
     private fun checkVerifyCode() {
-        // The entered value must pass the email check before any request goes out, whatever the
-        // current type.
-        if (!StringUtil.checkEmail(phone.get())) {
+        // For every type other than login, the entered value must pass the email check before any
+        // request goes out.
+        if (type.get() != "login" && !StringUtil.checkEmail(phone.get())) {
             ToastUtils.showShort(R.string.mine_modify_contactEmail_tip)
             return
         }
         showLoadingDialog()
         val map = mutableMapOf<String, Any>().apply {
             if (type.get() == "login") {
-                "countryPhoneCode" to code.get()
+                put("countryPhoneCode", code.get() ?: "")
                 put("mobile", phone.get() ?: "")
             } else {
                 put("email", phone.get() ?: "")
