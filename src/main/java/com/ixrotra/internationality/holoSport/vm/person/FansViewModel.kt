@@ -60,6 +60,9 @@ class FansViewModel(application: Application) : GLBaseViewModel(application) {
     // userId
     var userId = ""
 
+    // id of the latest list request
+    private var requestSeq = 0
+
     // on click left
     val leftCommand = BindingCommand<Any>({
         type.set(true)
@@ -87,6 +90,7 @@ class FansViewModel(application: Application) : GLBaseViewModel(application) {
      */
     fun refresh() {
         showLoadingDialog()
+        val seq = ++requestSeq
         // The list is emptied before the request, so neither the new response nor the error path
         // can show rows from the previous tab.
         observableList.clear()
@@ -99,6 +103,7 @@ class FansViewModel(application: Application) : GLBaseViewModel(application) {
             .subscribe(object :
                 AbstractViewModelSubscriber<BaseResponse<QueryFollowingUserListBean>>(this) {
                 override fun onNext(t: BaseResponse<QueryFollowingUserListBean>) {
+                    if (seq != requestSeq) return
 
                     dismissLoadingDialog()
                     refreshEvent.call()
