@@ -53,6 +53,7 @@ class FeedbackListViewModel(application: Application) : GLBaseViewModel(applicat
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNo > 1) pageNo--
                 // On failure it posts 0, so the list still allows loading the next page.
                 uc.refreshEvent.postValue(0)
             }
