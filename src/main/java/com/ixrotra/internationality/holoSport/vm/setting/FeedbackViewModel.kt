@@ -195,7 +195,9 @@ class FeedbackViewModel(application: Application): GLBaseViewModel(application) 
                     PrefsManager.getUserInfo().userDetail?.userId),
             "type" to "android"
         )
-        FileServiceFactory.uploadLog(body, params).subscribe(object :
+        FileServiceFactory.uploadLog(body, params)
+            .doOnError { LogUtils.getConfig().setLog2FileSwitch(true) }
+            .subscribe(object :
             AbstractViewModelSubscriber<BaseResponse<String>>(this) {
             override fun onNext(t: BaseResponse<String>) {
                 fileIndex += 1;
