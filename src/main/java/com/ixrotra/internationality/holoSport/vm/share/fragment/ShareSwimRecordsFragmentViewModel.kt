@@ -217,6 +217,12 @@ class ShareSwimRecordsFragmentViewModel(application: Application) : GLBaseViewMo
                     }
 
                     // 各项用时
+                    bestRecordName1.set("--")
+                    bestRecordValue1.set("--")
+                    bestRecordName2.set("--")
+                    bestRecordValue2.set("--")
+                    bestRecordName3.set("--")
+                    bestRecordValue3.set("--")
                     if (!t.data.bestRecordList.isNullOrEmpty()) {
                         // 项目1名字
                         bestRecordName1.set(t.data.bestRecordList?.get(0)?.recordName) //游泳1名字
