@@ -102,8 +102,9 @@ class SwimTrainingPlanDetailGroupAdapter(var sync: Boolean = false) : BaseQuickA
                                     dialog.dismiss()
                                     // The group is removed from data before the listener is told
                                     // with type 1.
-                                    removeAt(holder.adapterPosition)
-                                    onItemClickListener?.onItemClick(holder.adapterPosition, position, 1)
+                                    val groupPosition = holder.adapterPosition
+                                    removeAt(groupPosition)
+                                    onItemClickListener?.onItemClick(groupPosition, groupPosition, 1)
                                 }
                                 .create()
                                 .show()
