@@ -66,6 +66,17 @@ class CustomizeActivity : GLBaseActivity<DeviceActivityCustomizeBinding, Customi
                 // Snaps the raw position to the 5/10/20/30 steps: 0–7 becomes 5, 8–13 becomes 10,
                 // 14–23 becomes 20, and 24–30 becomes 30. A drag to 12, for example, settles on
                 // 10.
+                val snapped = when {
+                    progress >= 0 && progress < 8 -> 5
+                    8 <= progress && progress < 14 -> 10
+                    14 <= progress && progress < 24 -> 20
+                    else -> 30
+                }
+                if (seekBar != null && progress != snapped) {
+                    // Moving the bar calls this listener again with the snapped value, which sends.
+                    seekBar.progress = snapped
+                    return
+                }
                 if (progress >= 0 && progress < 8) {
                     seekBar?.progress = 5
                     viewModel.newTimi = 5
@@ -120,11 +131,11 @@ class CustomizeActivity : GLBaseActivity<DeviceActivityCustomizeBinding, Customi
         binding.tvTimi1.setTextColor(getColorRes(R.color.app_999))
         binding.tvTimi2.setTextColor(getColorRes(R.color.app_999))
         binding.tvTimi4.setTextColor(getColorRes(R.color.app_999))
-        binding.tvTimi6.setTextColor(getColorRes(R.color.app_999))
+        binding.tvTimi3.setTextColor(getColorRes(R.color.app_999))
 
-        // The labels are driven by distance, not timi. They light up cumulatively: 5 lights one
+        // The labels are driven by timi. They light up cumulatively: 5 lights one
         // label, 10 two, 20 three, and any other value four.
-        val value = viewModel.distance.get()
+        val value = viewModel.timi.get()
 
         when (value) {
             5 -> {
