@@ -184,9 +184,9 @@ class CustomizeActivity : GLBaseActivity<DeviceActivityCustomizeBinding, Customi
             val hexStr = HexUtil.formatHexString(value, false)
             val blueDataState: AppConstants.BlueDataState = getACK(hexStr)
             toastBlueDataAck(blueDataState)
-            // The first three bytes, as six hex characters, select the reply type. The reply must
-            // be at least three bytes long.
-            val typeCode = hexStr.substring(0, 6)
+            // The first three bytes, as six hex characters, select the reply type. A shorter reply
+            // matches no type.
+            val typeCode = hexStr.take(6)
 
             when (typeCode) {
                 "fe0923" -> {

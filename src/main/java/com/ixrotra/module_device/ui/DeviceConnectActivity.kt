@@ -252,7 +252,7 @@ class DeviceConnectActivity :
             LogUtils.i(data)
             val code = getACK(data)
             // fe0947 确认绑定 fe0932 绑定设备
-            when (data.replace(" ", "").substring(0, 6)) {
+            when (data.replace(" ", "").take(6)) {
                 //确认绑定
                 "fe0947" -> when (code) {
                     AppConstants.BlueDataState.SUCCESS -> {

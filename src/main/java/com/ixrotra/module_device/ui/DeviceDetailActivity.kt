@@ -336,7 +336,7 @@ class DeviceDetailActivity :
                     val state = getACK(blueStr)
                     // The first three bytes (six hex characters) select the frame type; getACK
                     // decides success for the ack frames.
-                    when (blueStr.substring(0, 6)) {
+                    when (blueStr.take(6)) {
                         "fe0914" -> {
                             when (state) {
                                 AppConstants.BlueDataState.SUCCESS -> {

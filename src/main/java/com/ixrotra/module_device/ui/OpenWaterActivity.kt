@@ -94,7 +94,7 @@ class OpenWaterActivity :
                     val dataState = getACK(strRevBlueMsg)
                     toastBlueDataAck(dataState)
                     // The first three bytes, as six hex digits, select the command.
-                    when (strRevBlueMsg.substring(0, 6)) {
+                    when (strRevBlueMsg.take(6)) {
                         "fe090e" -> {//开放水域
                             when (dataState) {
                                 AppConstants.BlueDataState.SUCCESS -> {

@@ -140,7 +140,7 @@ class PoolLengthActivity() :
         if (characteristic.toString() == BleSppGattAttributes.BLE_SPP_Notify_Characteristic && value.size < 200 && value.size != 92) {
             val strRevBlueMsg = HexUtil.formatHexString(value, false)
             val dataState = getACK(strRevBlueMsg)
-            when (strRevBlueMsg.substring(0, 6)) {
+            when (strRevBlueMsg.take(6)) {
                 "fe0907" -> {
                     when (dataState) {
                         AppConstants.BlueDataState.SUCCESS -> {

@@ -122,7 +122,7 @@ class PoolLengthYdActivity : GLBaseActivity<DeviceActivityPoolLengthYdBinding, P
         val msg = HexUtil.formatHexString(value, false)
         val headerByte = getACK(msg)
         //根据前六个字符判断事件类型
-        when (msg.substring(0, 6)) {
+        when (msg.take(6)) {
             "fe0907" -> {
                 // Once the device acks event fe0907, the training plan is also cleared on the app
                 // side.

@@ -124,7 +124,7 @@ class SimpleActivity : GLBaseActivity<DeviceActivitySimpleBinding, SimpleViewMod
             toastBlueDataAck(getACK)
 
             // The first three bytes, as six hex characters, select the command.
-            when (valueHex.substring(0, 6)) {
+            when (valueHex.take(6)) {
                 "fe0960" -> {
                     when (getACK) {
                         AppConstants.BlueDataState.SUCCESS -> {

@@ -362,7 +362,7 @@ class SimpleLevelActivity :
                 toastBlueDataAck(ack)
                 // The hex string has no separators, so the first 6 characters are the first three
                 // bytes, and they decide which command this frame answers.
-                when (dataString.substring(0, 6)) {
+                when (dataString.take(6)) {
                     "fe0925" -> {
                         when (ack) {
                             // On success the swim level is sent, and the chosen pool length is

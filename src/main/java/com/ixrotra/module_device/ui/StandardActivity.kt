@@ -316,7 +316,7 @@ class StandardActivity : GLBaseActivity<DeviceActivityStandardBinding, StandardV
                 toastBlueDataAck(blueState)
             // The first three bytes (six hex characters) pick the reply type. The cases are
             // lowercase literals, so they only match if the hex string is formatted in lowercase.
-            when (hexString.substring(0, 6)) {
+            when (hexString.take(6)) {
                 //屏幕显示设置回调
                 "fe0923" -> {
                     when (blueState) {

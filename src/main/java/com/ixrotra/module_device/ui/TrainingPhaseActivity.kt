@@ -373,7 +373,7 @@ class TrainingPhaseActivity :
             val ack = getACK(str)
             // The first three bytes, as six hex characters, pick the message kind. Only "fe0909"
             // replies are handled here.
-            val type = str.substring(0, 6)
+            val type = str.take(6)
             if (type == "fe0909") {
                 when (ack) {
                     AppConstants.BlueDataState.SUCCESS -> {

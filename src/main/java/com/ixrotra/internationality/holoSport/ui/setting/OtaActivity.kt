@@ -547,7 +547,7 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
                     val ack = getACK(blueDataStr)
 
                     // The first three bytes, as six hex characters, choose the handler.
-                    when (blueDataStr.substring(0, 6)) {
+                    when (blueDataStr.take(6)) {
                         "fe0946" -> {
                             // This cancels the pending 10-second timeout started from the
                             // upgrade dialog.
