@@ -420,7 +420,7 @@ class DeviceDetailActivity :
                             // firmware "1.2.3"; characters 24..28 = "0105" gives hardware "1.5".
                             val realStr = blueStr.replace(" ", "")
                             //通用配置
-                            if (realStr.length > 60) {
+                            if (realStr.length >= 72) {
                                 //固件版本
                                 val versionStr = realStr.substring(18, 20).toInt(16).toString() + "." +
                                         realStr.substring(20, 22).toInt(16) + "." +
@@ -446,7 +446,7 @@ class DeviceDetailActivity :
                                 PrefsManager.saveSimple(PrefsManager.getBleMacAddress(),realStr.substring(28, 36))
                                 PrefsManager.saveStandard(PrefsManager.getBleMacAddress(),realStr.substring(36, 54))
                                 PrefsManager.saveCustomize(PrefsManager.getBleMacAddress(),realStr.substring(54, 72))
-                                PrefsManager.saveRestStatus(PrefsManager.getBleMacAddress(),realStr.substring(136, 138).toInt(16) == 1)
+                                if (realStr.length >= 138) PrefsManager.saveRestStatus(PrefsManager.getBleMacAddress(),realStr.substring(136, 138).toInt(16) == 1)
                                 //刷新界面数据
                                 viewModel.initViewData()
                             }

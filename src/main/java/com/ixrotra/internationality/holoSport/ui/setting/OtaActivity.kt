@@ -614,7 +614,7 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
                                 )
                             )
 
-                            if (blueDataStr.replace(" ", "").length > 60) {
+                            if (blueDataStr.replace(" ", "").length >= 72) {
                                 val macDataStr = blueDataStr.replace(" ", "")
                                 /* 軟件版本 */
                                 val firmwareVersion =
