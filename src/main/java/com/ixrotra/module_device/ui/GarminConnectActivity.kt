@@ -127,7 +127,7 @@ class GarminConnectActivity : GLBaseActivity<DeviceActivityGarminConnectBinding,
         val status: BlueDataState = getACK(hexString)
         // The first three bytes, as six lowercase hex characters, pick the handler. Any other
         // prefix is ignored after its ACK has been read.
-        when (hexString.substring(0, 6)) {
+        when (hexString.take(6)) {
             "fe0946" -> {
                 when (status) {
                     BlueDataState.SUCCESS -> {
@@ -248,7 +248,7 @@ class GarminConnectActivity : GLBaseActivity<DeviceActivityGarminConnectBinding,
                     // Spaces are stripped so each byte takes exactly two characters. Characters 32
                     // to 36 are bytes 16 and 17, and characters 36 to 38 are byte 18.
                     var hexString: String? = HexUtil.formatHexString(it, true)?.replace(" ", "")
-                    if (!TextUtils.isEmpty(hexString)){
+                    if ((hexString?.length ?: 0) >= 38){
                         val name = HexUtil.convertHexToString(
                             hexString?.subSequence(32, 36).toString()
                         )

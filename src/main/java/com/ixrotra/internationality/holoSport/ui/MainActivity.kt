@@ -171,8 +171,9 @@ class MainActivity : GLBaseActivity<AppActivityMainBinding, MainViewModel>() {
                     // Offsets count hex characters after the spaces are removed, so characters
                     // 24–31 are record bytes 12–15 (the device UID) and 32–35 are bytes 16–17.
                     // Those two bytes are decoded to text and must read "GL". The UID is stored
-                    // before the header check, even for records that fail it.
-                    isZwater = if (!TextUtils.isEmpty(record)) {
+                    // before the header check, even for records that fail it. A record shorter than
+                    // 36 characters holds neither and is not the device's.
+                    isZwater = if ((record?.length ?: 0) >= 36) {
                         viewModel.deviceUid = record?.subSequence(24, 32).toString()
                         val header = HexUtil.convertHexToString(record?.subSequence(32, 36).toString())
                         LogUtils.i(header)
