@@ -433,7 +433,7 @@ class StandardActivity : GLBaseActivity<DeviceActivityStandardBinding, StandardV
                                     val planId = hexString.substring(offset, offset + 16)
                                     // The 16-hex-character id is stored as a decimal string. For
                                     // example, "000000000000002a" becomes "42".
-                                    list.add(planId.toInt(16).toString())
+                                    list.add(planId.toBigInteger(16).toString())
                                 }
                                 viewModel.clearAndUpdateSwimTrainingPlanFromDevice(list)
                             }

@@ -549,7 +549,7 @@ class StandardViewModel  constructor(
     //游泳训练同步
     fun sendBleTrainingTask(state: String, set: String, planId: String) {
         // planId is read as decimal and passed on as unpadded hex. For example, "12" becomes "c".
-        val planCount = Integer.toHexString(planId.toInt())
+        val planCount = java.lang.Long.toHexString(planId.toLong())
         val bytes = sendTrainingTask(state, set, planCount)
         sendData(HexUtil.hexStringToBytes(bytes))
     }

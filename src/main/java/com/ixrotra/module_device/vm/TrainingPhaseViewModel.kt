@@ -350,7 +350,7 @@ class TrainingPhaseViewModel(application: Application) : GLBaseViewModel(applica
             val stringBuffer = StringBuffer()
             // planId must parse as an Int here. For a new plan, save assigns it from the server
             // response before calling this.
-            stringBuffer.append(Integer.toHexString(planId.toInt()).checkData(16))
+            stringBuffer.append(java.lang.Long.toHexString(planId.toLong()).checkData(16))
             stringBuffer.append(HexUtil.asciiToHex(title.get()).checkData(20))
             stringBuffer.append(Integer.toHexString(Integer.parseInt(distance.get() ?: "0"))
                 .checkData(8))
