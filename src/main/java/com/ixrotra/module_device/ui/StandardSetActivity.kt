@@ -106,7 +106,7 @@ class StandardSetActivity : GLBaseActivity<DeviceActivityStandardSetBinding, Sta
             val getACK = getACK(valueHex)
             toastBlueDataAck(getACK)
 
-            when (valueHex.substring(0, 6)) {
+            when (valueHex.take(6)) {
                 "fe0923" -> {
                     when (getACK) {
                         AppConstants.BlueDataState.SUCCESS -> {
