@@ -415,8 +415,8 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
                     // The minute index counts from the first listed minute, totalTimeEdge, not
                     // from 0.
                     minSelect = goalTime / 60 - (totalTime - 999) / 60 // 默认分钟
-                    secondSelect = if (restTime > 960) { // 默认秒
-                        (goalTime % 60) - (totalTime - 999) % 60
+                    secondSelect = if (goalTime / 60 == (totalTime - 999) / 60) { // 默认秒
+                        (goalTime % 60) - if (goalTime / 60 == 0) maxOf((totalTime - 999) % 60, 10) else (totalTime - 999) % 60
                     } else {
                         if (minSelect != 0) {
                             goalTime % 60
