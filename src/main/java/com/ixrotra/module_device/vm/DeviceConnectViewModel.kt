@@ -437,9 +437,9 @@ class DeviceConnectViewModel(application: Application) :
             val bytes = HexUtil.hexStringToBytes(sendBindUid(uid))
             sendData(bytes)
         }
-        // The 5000 ms timeout is created once and reused. It is started only when not already
-        // active, and when it fires it tears the connection down via blueConnectError.
-        if (job == null) {
+        // The 5000 ms timeout is created again once it has finished or been cancelled. It is started
+        // only when not already active, and when it fires it tears the connection down via blueConnectError.
+        if (job == null || job?.isCompleted == true || job?.isCancelled == true) {
             job = JobUtil.countUpCoroutines(5000, {
                 LogUtils.i("blueConnectError")
                 blueConnectError()
