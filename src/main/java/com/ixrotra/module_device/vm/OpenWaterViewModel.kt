@@ -70,10 +70,10 @@ class OpenWaterViewModel(application: Application) : GLBaseViewModel(application
         clickUMOpenWater(topActivity, 403)
         type = 2
         paceOpen = check
-        // isOpen changes before the send, so the switch shows the new value even when the send
+        // isOpen changes after the send, so the switch goes back to the old value when the send
         // fails.
-        isOpen.set(check)
         sendSetOpenWater()
+        isOpen.set(paceOpen)
     }
 
     /**
@@ -100,6 +100,9 @@ class OpenWaterViewModel(application: Application) : GLBaseViewModel(application
             if (type == 2) {
                 if (paceOpen != isOpen.get()) {
                     paceOpen = isOpen.get() == true
+                    // The switch moved back by the binding is not taken as a new toggle.
+                    openSend = false
+                    isOpen.notifyChange()
                 }
             }
         }
