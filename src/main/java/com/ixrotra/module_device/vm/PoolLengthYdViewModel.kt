@@ -80,15 +80,19 @@ class PoolLengthYdViewModel(application: Application) : GLBaseViewModel(applicat
     })
 
     /**
-     * Focus moves only a preset choice (0..3) to custom type 4. Type 5 or an unset type is kept.
+     * Focus moves a preset choice to the custom type of its unit: 0..1 to 4, 2..3 to 5. Type 5 or
+     * an unset type is kept.
      */
     val onFocusChangeCommand = BindingCommand<Boolean>(BindingConsumer {
         LogUtils.i(it)
         when (it) {
             true -> {
                 when (type.get()) {
-                    in 0..3 -> {
+                    in 0..1 -> {
                             type.set(4)
+                    }
+                    in 2..3 -> {
+                            type.set(5)
                     }
                     else -> {
 
