@@ -37,7 +37,7 @@ class SwimTrainingPlanDetailTaskAdapter(var sync: Boolean = false) :
             StringBuilder().append(context.getString(R.string.sport_home_time))
                 .append(' ').append(
                     TimeUtil.getTime(
-                        ((item.taskTime ?: 0) / (item.setCount ?: 1))
+                        ((item.taskTime ?: 0) / (item.setCount ?: 1).coerceAtLeast(1))
                     )
                 ).toString()
         ).setGone(R.id.item_iv_right, sync).apply {

@@ -385,7 +385,7 @@ class TrainingPhaseViewModel(application: Application) : GLBaseViewModel(applica
                             else -> 0
                         }).checkData(2))
                     // Mode 00 means one time per set, equal to taskTime / setCount. A null or zero
-                    // setCount throws ArithmeticException here. Mode 01 is followed by a goalTime
+                    // setCount sends a time of 0. Mode 01 is followed by a goalTime
                     // and restTime pair (2 bytes each) for every set. Any other timeType writes no
                     // mode byte.
                     when (it.timeType) {
@@ -393,7 +393,7 @@ class TrainingPhaseViewModel(application: Application) : GLBaseViewModel(applica
 
                             stringBuffer1.append("00")
                             stringBuffer1.append(Integer.toHexString(
-                                (it.taskTime ?: 0) / (it.setCount ?: 0)).checkData(4))
+                                if ((it.setCount ?: 0) == 0) 0 else (it.taskTime ?: 0) / (it.setCount ?: 0)).checkData(4))
                         }
                         2 -> {
                             stringBuffer1.append("01")

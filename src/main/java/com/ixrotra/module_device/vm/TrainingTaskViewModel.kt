@@ -69,12 +69,12 @@ class TrainingTaskViewModel(application: Application) : GLBaseViewModel(applicat
 
             timeType.set(it.timeType)
             if (timeType.get() == 1) {
-                // taskTime holds the total, so the target shows the time per set. A missing
-                // setCount divides by 1.
-                targetTime.set(TimeUtil.getTime(((it.taskTime ?: 0) / (it.setCount ?: 1))))
+                // taskTime holds the total, so the target shows the time per set. A missing or
+                // zero setCount divides by 1.
+                targetTime.set(TimeUtil.getTime(((it.taskTime ?: 0) / (it.setCount ?: 1).coerceAtLeast(1))))
                 uc.countEvent.postValue((count.get() ?: "0").toInt())
             } else {
-                lumpSumTime.set(TimeUtil.getTime(((it.taskTime ?: 0) / (it.setCount ?: 1))))
+                lumpSumTime.set(TimeUtil.getTime(((it.taskTime ?: 0) / (it.setCount ?: 1).coerceAtLeast(1))))
                 uc.refreshSetEvent.postValue(it.setList)
             }
             uc.swimTypeEvent.postValue(it.strokeType)
