@@ -255,9 +255,9 @@ class TrainingTaskActivity : GLBaseActivity<DeviceActivityTrainingTaskBinding, T
         // Integer division, so any remainder is dropped: distance "100" with a pool length of 25
         // gives 4 segments, and "110" also gives 4. A pool length of 0 throws ArithmeticException
         // here.
-        dataBean.setSegmentCount = (viewModel.distance.get() ?: "0").toInt() / viewModel.poolLength
-        dataBean.setDistance = (viewModel.distance.get() ?: "0").toInt()
-        dataBean.setCount = (viewModel.count.get() ?: "0").toInt()
+        dataBean.setSegmentCount = (viewModel.distance.get()?.toIntOrNull() ?: 0) / viewModel.poolLength
+        dataBean.setDistance = (viewModel.distance.get()?.toIntOrNull() ?: 0)
+        dataBean.setCount = (viewModel.count.get()?.toIntOrNull() ?: 0)
         dataBean.timeType = viewModel.timeType.get() ?: 1
         // With timeType 1, every set gets the target time. Otherwise the per-row times are kept.
         // In both cases the task time is the set count × the per-set time: 4 sets of "01:30" give

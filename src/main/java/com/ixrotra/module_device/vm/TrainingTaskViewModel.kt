@@ -86,9 +86,9 @@ class TrainingTaskViewModel(application: Application) : GLBaseViewModel(applicat
     }
 
     val countLowerCommand = BindingCommand<Any> {
-        if ((count.get()?:"0").toInt() > 1){
+        if ((count.get()?.toIntOrNull()?:0) > 1){
             update = true
-            count.set(((count.get()?:"0").toInt()-1).toString())
+            count.set(((count.get()?.toIntOrNull()?:0)-1).toString())
             countSize.set(count.get()?.length)
             uc.countEvent.postValue((count.get()?:"0").toInt())
         }
@@ -96,9 +96,9 @@ class TrainingTaskViewModel(application: Application) : GLBaseViewModel(applicat
 
     val countAddCommand = BindingCommand<Any> {
         // Keeps count within 1 to 9, matching the clamp in update().
-        if ((count.get()?:"0").toInt() < 9){
+        if ((count.get()?.toIntOrNull()?:0) < 9){
             update = true
-            count.set(((count.get()?:"0").toInt()+1).toString())
+            count.set(((count.get()?.toIntOrNull()?:0)+1).toString())
             countSize.set(count.get()?.length)
             uc.countEvent.postValue((count.get()?:"0").toInt())
         }
@@ -106,7 +106,7 @@ class TrainingTaskViewModel(application: Application) : GLBaseViewModel(applicat
 
     val distanceLowerCommand = BindingCommand<Any> {
         // Integer division, so a distance off a length boundary counts whole lengths only.
-        val lengthCount = distance.get()?.toInt()?.div(poolLength)
+        val lengthCount = distance.get()?.toIntOrNull()?.div(poolLength)
         if ((lengthCount?:0) > 1){
             update = true
             distance.set(((poolLength) * ((lengthCount?:0)-1)).toString())
@@ -115,7 +115,7 @@ class TrainingTaskViewModel(application: Application) : GLBaseViewModel(applicat
     }
 
     val distanceAddCommand = BindingCommand<Any> {
-        val lengthCount = distance.get()?.toInt()?.div(poolLength)
+        val lengthCount = distance.get()?.toIntOrNull()?.div(poolLength)
         // Stops once the next step would pass 999. With poolLength 25 the largest distance reached
         // is 975.
         if ((lengthCount?:0) < 999/poolLength){
