@@ -33,7 +33,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** J25 Home dashboard, J27 record list, J29 record detail, J33 weekly goal, for a swimmer with two swims at the stand-in. */
+/** Home dashboard, record list, record detail, weekly goal, for a swimmer with two swims at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SwimDataJobsTest {

@@ -38,8 +38,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
- * J26 delete the latest swim from Home, J28 pick a time range, J30 an invalid swim, J31 AI analysis,
- * J32 the trend per metric: a swimmer with three valid swims (two today, one five weeks ago) and,
+ * Delete the latest swim from Home, pick a time range, an invalid swim, AI analysis,
+ * the trend per metric: a swimmer with three valid swims (two today, one five weeks ago) and,
  * latest, an invalid one, on a phone whose clock shows the real date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,10 +54,10 @@ import com.ixrotra.internationality.holoSport.ui.setting.LogoutActivity
 import java.time.LocalDate
 
 /**
- * The China variant's account jobs (its screens run only in the build with -Pchina): J7 mobile and
- * SMS code, J11/J12 Weibo and QQ sign-in with binding a number, the forgotten password, J13 the
- * profile after the first login; from the account settings J14 change and J15 set the password,
- * J17 change the number, J18 link and unlink WeChat, J20 close the account; J52 the profile.
+ * The China variant's account jobs (its screens run only in the build with -Pchina): mobile and
+ * SMS code, Weibo and QQ sign-in with binding a number, the forgotten password, the profile after
+ * the first login; from the account settings change and set the password, change the number, link
+ * and unlink WeChat, close the account; the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J37 bind a swim device over Bluetooth, from the My tab's "+" and from StartBindDeviceActivity. */
+/** Binding a swim device over Bluetooth, from the My tab's "+" and from StartBindDeviceActivity. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceJobsTest {

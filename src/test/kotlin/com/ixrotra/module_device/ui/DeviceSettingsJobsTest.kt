@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J38-J48: the bound device's settings and training plans, from the My tab's device card with the
+ * The bound device's settings and training plans, from the My tab's device card with the
  * device connected (the swim-device stand-in) and the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

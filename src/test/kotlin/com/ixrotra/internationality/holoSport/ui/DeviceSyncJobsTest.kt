@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.concurrent.thread
 
-/** J22's reconnect to the saved device, J23 sync and upload of its swims. */
+/** The reconnect to the saved device, the sync and the upload of its swims. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSyncJobsTest {

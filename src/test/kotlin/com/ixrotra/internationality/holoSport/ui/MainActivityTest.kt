@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J22 the shell with its four tabs and its calls on start, J64 the Lifebuoy tab, J65 the Shop tab. */
+/** The shell with its four tabs and its calls on start, the Lifebuoy tab, the Shop tab. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 
-/** J24: the pool length that a sync asks for when the device's pool length isn't confirmed yet. */
+/** The pool length that a sync asks for when the device's pool length isn't confirmed yet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PoolLengthOnSyncJobsTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** J1/J8 log in with a password, J4/J9 register, J19 log out: the GP screens, or the China ones. */
+/** Log in with a password, register, log out: the GP screens, or the China ones. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountJobsTest {

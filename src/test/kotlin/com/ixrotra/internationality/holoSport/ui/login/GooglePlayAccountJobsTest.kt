@@ -40,9 +40,10 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * The Google-Play variant's account jobs beyond log-in, registration and log-out: J2 Google and J3
- * Facebook sign-in, J5 forgotten password, J6 mobile reset, J10 mobile registration, J12 binding a
- * phone, J13 completing the profile, and from Account settings J14-J16, J18 and J20.
+ * The Google-Play variant's account jobs beyond log-in, registration and log-out: Google and
+ * Facebook sign-in, forgotten password, mobile reset, mobile registration, binding a phone,
+ * completing the profile, and from Account settings changing and setting the password, changing the
+ * e-mail, linking and unlinking accounts, and closing the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

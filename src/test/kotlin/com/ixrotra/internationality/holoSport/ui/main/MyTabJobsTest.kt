@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J51 the My tab and its shortcuts, J53 followers and following, J60 Strava. */
+/** The My tab and its shortcuts, followers and following, Strava. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MyTabJobsTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J52 in the Google-Play build: the profile's avatar, name, region, sex, birthday, weight, height and contacts. */
+/** In the Google-Play build: the profile's avatar, name, region, sex, birthday, weight, height and contacts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels measure their rows by the font
 @LazyApplication(LazyApplication.LazyLoad.ON)

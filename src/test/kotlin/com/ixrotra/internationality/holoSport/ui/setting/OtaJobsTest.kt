@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** J49 updates: the app's own new version, offered on Main and in Settings; the device's firmware over Bluetooth. */
+/** Updates: the app's own new version, offered on Main and in Settings; the device's firmware over Bluetooth. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OtaJobsTest {

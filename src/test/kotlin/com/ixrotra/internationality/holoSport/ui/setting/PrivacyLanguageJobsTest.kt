@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
 import java.net.URL
 
-/** J55 privacy settings with J63 the legal documents, J56 the blacklist, J58 the language (Google Play). */
+/** Privacy settings with the legal documents, the blacklist, the language (Google Play). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PrivacyLanguageJobsTest {

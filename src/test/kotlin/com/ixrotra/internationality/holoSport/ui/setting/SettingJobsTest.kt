@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J54 the settings hub, J57 notification preferences, J61 + J62 feedback, J59 dark mode. */
+/** The settings hub, notification preferences, feedback, dark mode. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingJobsTest {

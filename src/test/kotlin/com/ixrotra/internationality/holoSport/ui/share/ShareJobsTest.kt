@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowBuild
 import java.time.LocalDate
 
 /**
- * J34 share a swim as an image, J35 share a statistics summary, J36 share from a web page: a swimmer
+ * Sharing a swim as an image, a statistics summary, and from a web page: a swimmer
  * with two swims today, on a phone with WeChat installed (its client takes what Umeng's share hands
  * it; the China variant shares there); the Google-Play variant's image shares go to the Facebook app,
  * which those tests install.

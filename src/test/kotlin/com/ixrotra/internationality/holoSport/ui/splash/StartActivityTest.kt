@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The launcher: privacy consent, then the variant's way in; J21 refreshes a saved session at the stand-in. */
+/** The launcher: privacy consent, then the variant's way in; a saved session is refreshed at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
 
-/** J66 the in-app browser: a Home banner's page, and each call of the page's JS bridge. */
+/** The in-app browser: a Home banner's page, and each call of the page's JS bridge. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WebJobsTest {
