@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityBigImgBinding
 import com.ixrotra.internationality.holoSport.vm.BigImgViewModel
@@ -18,7 +19,7 @@ class BigImgActivity : GLBaseActivity<AppActivityBigImgBinding, BigImgViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -80,6 +80,7 @@ import com.ixrotra.base.utils.clickUMShop
 import com.ixrotra.base.view.CirclePercentView
 import com.ixrotra.base.view.GLEditText
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityMainBinding
 import com.ixrotra.internationality.holoSport.receiver.CallListener
@@ -2543,6 +2544,6 @@ override fun onBluetoothAdapterStateChanged(state: Int) {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.login
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppBindingPhoneBinding
 import com.ixrotra.internationality.holoSport.vm.login.BindingPhoneViewModel
@@ -13,7 +14,7 @@ class BindingPhoneActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

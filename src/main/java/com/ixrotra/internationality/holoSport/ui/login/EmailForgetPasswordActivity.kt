@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.login
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.util.LiveDataBus
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityEmailForgetPasswordBinding
 import com.ixrotra.internationality.holoSport.vm.login.EmailForgetPasswordViewModel
@@ -15,7 +16,7 @@ class EmailForgetPasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun statusColor(): Int {

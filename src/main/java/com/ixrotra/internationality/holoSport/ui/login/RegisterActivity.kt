@@ -30,6 +30,7 @@ import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityRegisterBinding
 import com.ixrotra.internationality.holoSport.vm.login.RegisterViewModel
@@ -278,7 +279,7 @@ class RegisterActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 

@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.login
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySetLoginPasswordBinding
 import com.ixrotra.internationality.holoSport.vm.login.SetLoginPasswordViewModel
@@ -32,6 +33,6 @@ class SetLoginPasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.login
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.utils.DesensitizedUtils
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySetPasswordBinding
 import com.ixrotra.internationality.holoSport.vm.login.SetPasswordViewModel
@@ -34,6 +35,6 @@ class SetPasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

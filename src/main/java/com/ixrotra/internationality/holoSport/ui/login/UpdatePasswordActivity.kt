@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.login
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityUpdatePasswordBinding
 import com.ixrotra.internationality.holoSport.vm.login.UpdatePasswordViewModel
@@ -22,6 +23,6 @@ class UpdatePasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

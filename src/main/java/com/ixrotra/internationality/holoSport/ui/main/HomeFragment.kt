@@ -22,6 +22,7 @@ import com.ixrotra.base.utils.pic.ImageLoaderUtils
 import com.ixrotra.base.view.CommonDialog
 import com.ixrotra.data.util.initHomeChartView
 import com.ixrotra.data.util.setHomeChartData
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentHomeBinding
 import com.ixrotra.internationality.holoSport.vm.main.HomeFragmentViewModel
@@ -60,7 +61,7 @@ class HomeFragment : GLBaseFragment<AppFragmentHomeBinding, HomeFragmentViewMode
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -20,6 +20,7 @@ import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.util.Util
 import com.ixrotra.base.util.WebViewUtil
 import com.ixrotra.base.view.DKWebView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentLifebuoyBinding
 import com.ixrotra.internationality.holoSport.vm.main.LifebuoyFragmentViewModel
@@ -44,7 +45,7 @@ class LifebuoyFragment :  GLBaseFragment<AppFragmentLifebuoyBinding, LifebuoyFra
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

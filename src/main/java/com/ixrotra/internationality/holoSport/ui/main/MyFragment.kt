@@ -30,6 +30,7 @@ import com.ixrotra.base.util.Permission.PermissionInterceptor
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.view.CommonDialog
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentMyBinding
 import com.ixrotra.internationality.holoSport.vm.main.MyFragmentViewModel
@@ -73,7 +74,7 @@ class MyFragment : GLBaseFragment<AppFragmentMyBinding, MyFragmentViewModel>(), 
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun onDestroy() {

@@ -20,6 +20,7 @@ import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.util.Util
 import com.ixrotra.base.util.WebViewUtil
 import com.ixrotra.base.view.DKWebView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentShopBinding
 import com.ixrotra.internationality.holoSport.vm.main.ShopFragmentViewModel
@@ -32,7 +33,7 @@ class ShopFragment : GLBaseFragment<AppFragmentShopBinding, ShopFragmentViewMode
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     private var dkWebView: DKWebView? = null

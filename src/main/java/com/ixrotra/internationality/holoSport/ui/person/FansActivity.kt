@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityFansBinding
 import com.ixrotra.internationality.holoSport.vm.person.FansViewModel
@@ -19,7 +20,7 @@ class FansActivity : GLBaseActivity<AppActivityFansBinding, FansViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -15,6 +15,7 @@ import com.contrarywind.view.WheelView
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityPerfectPersonalInfoBinding
 import com.ixrotra.internationality.holoSport.vm.person.PerfectPersonalInfoViewModel
@@ -34,7 +35,7 @@ class PerfectPersonalInfoActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -13,6 +13,7 @@ import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.view.GLEditText
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityPersonCenterBinding
 import com.ixrotra.internationality.holoSport.vm.person.PersonCenterViewModel
@@ -28,7 +29,7 @@ class PersonCenterActivity : GLBaseActivity<AppActivityPersonCenterBinding, Pers
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.person
 import android.content.Intent
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySetPersonalAvatarBinding
 import com.ixrotra.internationality.holoSport.vm.person.PersonalSetAvatarViewModel
@@ -14,7 +15,7 @@ class PersonalSetAvatarActivity : GLBaseActivity<AppActivitySetPersonalAvatarBin
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     var sex = ""

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.view.CommonDialog
 import com.ixrotra.internationality.holoSport.BuildConfig
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityAppAuthBinding
 import com.ixrotra.internationality.holoSport.vm.setting.AppAuthViewModel
@@ -92,6 +93,6 @@ class AppAuthActivity : GLBaseActivity<AppActivityAppAuthBinding, AppAuthViewMod
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityBlacklistBinding
 import com.ixrotra.internationality.holoSport.vm.setting.BlacklistViewModel
@@ -36,6 +37,6 @@ class BlacklistActivity : GLBaseActivity<AppActivityBlacklistBinding, BlacklistV
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppConfirmLogoutBinding
 import com.ixrotra.internationality.holoSport.vm.setting.ConfirmLogoutViewModel
@@ -27,6 +28,6 @@ class ConfirmLogoutActivity : GLBaseActivity<AppConfirmLogoutBinding, ConfirmLog
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityDarkModeBinding
 import com.ixrotra.internationality.holoSport.vm.setting.DarkModeViewModel
@@ -29,6 +30,6 @@ class DarkModeActivity : GLBaseActivity<AppActivityDarkModeBinding, DarkModeView
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.util.LiveDataBus
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityFeedBackListBinding
 import com.ixrotra.internationality.holoSport.ui.setting.adpater.FeedBackListAdapter
@@ -16,7 +17,7 @@ class FeedbackListActivity : GLBaseActivity<AppActivityFeedBackListBinding, Feed
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     /**

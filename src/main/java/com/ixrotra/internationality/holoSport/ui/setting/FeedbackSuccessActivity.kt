@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityFeedBackSuccessBinding
 import com.ixrotra.internationality.holoSport.vm.setting.FeedbackSuccessViewModel
@@ -13,7 +14,7 @@ class FeedbackSuccessActivity : GLBaseActivity<AppActivityFeedBackSuccessBinding
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 

@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySetLanguageBinding
 import com.ixrotra.internationality.holoSport.vm.setting.LanguageSetViewModel
@@ -12,7 +13,7 @@ class LanguageSetActivity : GLBaseActivity<AppActivitySetLanguageBinding, Langua
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.SpanUtils
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.util.arouter.ARouterUtil
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityLogoutBinding
 import com.ixrotra.internationality.holoSport.vm.setting.LogoutViewModel
@@ -14,7 +15,7 @@ class LogoutActivity : GLBaseActivity<AppActivityLogoutBinding, LogoutViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -40,6 +40,7 @@ import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.Util
 import com.ixrotra.base.view.CirclePercentView
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityOtaBinding
 import com.ixrotra.internationality.holoSport.vm.setting.OtaViewModel
@@ -520,7 +521,7 @@ class OtaActivity : GLBaseActivity<AppActivityOtaBinding, OtaViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun onDestroy() {

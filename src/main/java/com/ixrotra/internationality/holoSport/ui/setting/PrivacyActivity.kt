@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityPrivacyBinding
 import com.ixrotra.internationality.holoSport.vm.setting.PrivacyViewModel
@@ -21,6 +22,6 @@ class PrivacyActivity  : GLBaseActivity<AppActivityPrivacyBinding, PrivacyViewMo
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

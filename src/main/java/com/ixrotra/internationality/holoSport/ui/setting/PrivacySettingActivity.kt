@@ -2,6 +2,7 @@ package com.ixrotra.internationality.holoSport.ui.setting
 
 import android.os.Bundle
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityPrivacySettingBinding
 import com.ixrotra.internationality.holoSport.vm.setting.PrivacySettingViewModel
@@ -15,7 +16,7 @@ class PrivacySettingActivity :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     /**

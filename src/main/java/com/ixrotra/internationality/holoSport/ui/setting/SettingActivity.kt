@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.util.LiveDataBus
 import com.ixrotra.base.view.CommonDialog
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySettingBinding
 import com.ixrotra.internationality.holoSport.vm.setting.SettingViewModel
@@ -16,7 +17,7 @@ class SettingActivity : GLBaseActivity<AppActivitySettingBinding, SettingViewMod
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

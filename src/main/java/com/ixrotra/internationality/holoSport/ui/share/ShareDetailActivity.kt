@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.model.QuerySwimRecordDetailBean
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityShareDetailBinding
 import com.ixrotra.internationality.holoSport.ui.share.fragment.ShareCustomizeFragment
@@ -99,6 +100,6 @@ class ShareDetailActivity() :
 
     // 数据绑定的 viewModel 变量 id
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

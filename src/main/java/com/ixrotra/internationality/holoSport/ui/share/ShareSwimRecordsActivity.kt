@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ixrotra.base.base.activity.GLBaseActivity
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityShareSwimRecordsBinding
 import com.ixrotra.internationality.holoSport.ui.share.fragment.ShareSwimRecordsFragment
@@ -91,7 +92,7 @@ class ShareSwimRecordsActivity() :
 
     // 数据绑定的 viewModel 变量 id
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

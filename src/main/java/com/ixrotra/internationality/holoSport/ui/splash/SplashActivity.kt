@@ -7,6 +7,7 @@ import android.view.View
 import com.ixrotra.base.base.activity.GLBaseActivity
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.util.arouter.ARouterUtil
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivitySplashBinding
 import com.ixrotra.internationality.holoSport.vm.splash.SplashViewModel
@@ -18,7 +19,7 @@ class SplashActivity : GLBaseActivity<AppActivitySplashBinding, SplashViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

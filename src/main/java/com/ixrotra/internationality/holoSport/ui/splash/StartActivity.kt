@@ -15,6 +15,7 @@ import com.ixrotra.base.configs.AppConstants
 import com.ixrotra.base.configs.PrefsManager
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.view.GLTextView
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityStartBinding
 import com.ixrotra.internationality.holoSport.vm.splash.StartViewModel
@@ -43,7 +44,7 @@ class StartActivity : GLBaseActivity<AppActivityStartBinding, StartViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

@@ -41,6 +41,7 @@ import com.ixrotra.base.util.Util
 import com.ixrotra.base.util.WebViewUtil
 import com.ixrotra.base.util.arouter.ARouterUtil
 import com.ixrotra.base.utils.ChoiceImgHelper
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityWebBinding
 import com.ixrotra.internationality.holoSport.ui.MainActivity
@@ -75,7 +76,7 @@ class WebActivity : GLBaseActivity<AppActivityWebBinding, WebViewModel>(), GlJsI
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     var webUrl = ""

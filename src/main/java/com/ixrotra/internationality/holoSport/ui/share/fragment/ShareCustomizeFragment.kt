@@ -23,6 +23,7 @@ import com.ixrotra.base.base.activity.GLBaseFragment
 import com.ixrotra.base.model.QuerySwimRecordDetailBean
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.Util
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentShareCustomizeBinding
 import com.ixrotra.internationality.holoSport.ui.share.adapter.ShareCustomizeAdapter
@@ -67,7 +68,7 @@ class ShareCustomizeFragment :
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initComponents() {

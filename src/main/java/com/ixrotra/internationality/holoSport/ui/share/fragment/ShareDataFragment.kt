@@ -23,6 +23,7 @@ import com.ixrotra.base.model.QuerySwimRecordDetailBean
 import com.ixrotra.base.util.AppUtils
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.Util
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentShareDataBinding
 import com.ixrotra.internationality.holoSport.vm.share.fragment.ShareDataViewModel
@@ -66,7 +67,7 @@ class ShareDataFragment : GLBaseFragment<AppFragmentShareDataBinding, ShareDataV
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 

@@ -18,6 +18,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.ixrotra.base.base.activity.GLBaseFragment
 import com.ixrotra.base.util.ToastUtils
 import com.ixrotra.base.util.Util
+import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppFragmentShareSwimRecordsBinding
 import com.ixrotra.internationality.holoSport.vm.share.fragment.ShareSwimRecordsFragmentViewModel
@@ -146,6 +147,6 @@ class ShareSwimRecordsFragment : GLBaseFragment<AppFragmentShareSwimRecordsBindi
     }
 
     override fun initVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 }
