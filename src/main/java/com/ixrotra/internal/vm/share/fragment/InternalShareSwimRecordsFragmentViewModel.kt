@@ -174,8 +174,7 @@ class InternalShareSwimRecordsFragmentViewModel(application: Application) : GLBa
 
                         val bestRecordList = t.data.bestRecordList
                         // Fills up to three slots in list order. Slots beyond the list's size are
-                        // reset to "--". A null
-                        // element sets that slot's name and value to null.
+                        // reset to "--". A null element sets that slot's name and value to null.
                         bestRecordName1.set("--")
                         bestRecordValue1.set("--")
                         bestRecordName2.set("--")
