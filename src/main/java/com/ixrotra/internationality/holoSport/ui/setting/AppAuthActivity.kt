@@ -13,6 +13,8 @@ import com.ixrotra.internationality.holoSport.BR
 import com.ixrotra.internationality.holoSport.R
 import com.ixrotra.internationality.holoSport.databinding.AppActivityAppAuthBinding
 import com.ixrotra.internationality.holoSport.vm.setting.AppAuthViewModel
+import com.tencent.mmkv.MMKV
+import java.util.UUID
 
 class AppAuthActivity : GLBaseActivity<AppActivityAppAuthBinding, AppAuthViewModel>() {
 
@@ -34,13 +36,15 @@ class AppAuthActivity : GLBaseActivity<AppActivityAppAuthBinding, AppAuthViewMod
         super.onCreate(savedInstanceState)
         LogUtils.i("onCreate", savedInstanceState)
         // Only onCreate reads the authorization code, from the launching intent's data. A launch
-        // without a "code" query parameter skips the token exchange.
+        // without a "code" query parameter, or without the state that stravaAuth() sent, skips the
+        // token exchange.
         val code = intent.data?.getQueryParameter("code")
         val scope = intent.data?.getQueryParameter("scope")
+        val state = intent.data?.getQueryParameter("state")
         LogUtils.i(code, scope)
         // The emptiness check already rules out null, so the empty-string fallback is never passed
         // on.
-        if (!TextUtils.isEmpty(code))
+        if (!TextUtils.isEmpty(code) && !TextUtils.isEmpty(state) && state == MMKV.defaultMMKV().decodeString("stravaAuthState"))
             viewModel.stravaAuthToken(code ?: "")
     }
 
@@ -72,6 +76,9 @@ class AppAuthActivity : GLBaseActivity<AppActivityAppAuthBinding, AppAuthViewMod
     }
 
     fun stravaAuth() {
+        // The redirect must bring this state back before its code is exchanged (see onCreate).
+        val state = UUID.randomUUID().toString()
+        MMKV.defaultMMKV().encode("stravaAuthState", state)
         val uri = Uri.parse("https://www.strava.com/oauth/mobile/authorize")
                 .buildUpon()
                 .appendQueryParameter("client_id", if (BuildConfig.BUILD_TYPE == "debug")"STRAVA_DEBUG_CLIENT_ID" else "STRAVA_RELEASE_CLIENT_ID")
@@ -79,6 +86,7 @@ class AppAuthActivity : GLBaseActivity<AppActivityAppAuthBinding, AppAuthViewMod
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("approval_prompt", "auto")
                 .appendQueryParameter("scope", "activity:write,read")
+                .appendQueryParameter("state", state)
                 .build()
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // This screen finishes right after opening the authorization page. A returned code can

@@ -157,11 +157,24 @@ class MyTabJobsTest {
 
     @Test
     fun aCodeStravaRefusesShowsTheErrorAndConnectsNothing() {
-        openMyTab(host)
-        // a link with a code the authorize page never gave (an old one, or typed by hand)
-        val auth = host.start(link("exampleapp://release.example?code=0123456789abcdef&scope=read")) as AppAuthActivity
+        openMyTab(host).binding.viewAppAuth.performClick()
+        (host.next() as AppAuthActivity).binding.viewStravaBg.performClick()
+        val state = opened().data!!.getQueryParameter("state")
+        // the page's link back, with a code the authorize page never gave (an old one, or typed by hand)
+        val auth = host.start(link("exampleapp://release.example?code=0123456789abcdef&scope=read&state=$state")) as AppAuthActivity
         val error = host.await("the error") { toast() }
         assertTrue(error, error.isNotBlank())
+        assertEquals(auth.getString(R.string.mine_appAuthorization_unauthorized), auth.binding.tvStravaAuth.text.toString())
+        assertEquals(emptyList<Any>(), platforms())
+    }
+
+    @Test
+    fun aCodeThatAnotherAppAskedForConnectsNothing() {
+        openMyTab(host)
+        // another app opens the authorize page for its own account and hands its code to the app's link
+        val theirs = browse(Uri.parse("https://www.strava.com/oauth/mobile/authorize?client_id=other&redirect_uri=exampleapp://release.example&response_type=code&state=theirs"))
+        val auth = host.start(theirs) as AppAuthActivity
+        host.settle()
         assertEquals(auth.getString(R.string.mine_appAuthorization_unauthorized), auth.binding.tvStravaAuth.text.toString())
         assertEquals(emptyList<Any>(), platforms())
     }
