@@ -77,12 +77,12 @@ class SwimDataJobsTest {
     }
 
     /** The user starts the app and sees Home once the stand-in's totals are in. */
-    private fun startHome() {
+    private fun startHome(total: String = "1500") {
         host.launch()
         if (!BuildConfig.IS_GOOGLE_PLAY) host.next()
         val main = host.next() as MainActivity
         home = host.await("Home") { main.currentFragment as? HomeFragment }
-        host.await("the totals") { home.binding.tvTotalDistance.text.toString().takeIf { it == "1500" } }
+        host.await("the totals") { home.binding.tvTotalDistance.text.toString().takeIf { it == total } }
     }
 
     private fun tap(view: View): Activity {
@@ -129,6 +129,17 @@ class SwimDataJobsTest {
         assertEquals("40", b.tvSegmentCount.text.toString())
         assertEquals("600", b.tvStrokeTimes.text.toString())
         assertTrue(AppHost.texts(b.root).contains("2'30\""))       // 1500 s active over 1000 m
+    }
+
+    @Test
+    fun aWeekOfFiveFigureMetresShrinksItsDistanceUnitWithTheTimes() {
+        swim(LocalDateTime.ofInstant(Instant.ofEpochMilli(TimeUtils.getNowMills()), ZoneId.systemDefault()).toLocalDate().atTime(3, 0),
+            laps = 400, seconds = 12000, rest = 600, strokes = 6000)
+        startHome("11500")
+        val b = home.binding
+        host.await("this week's 11500 m") { b.tvWeekDistance.text.takeIf { it == "11500" } }
+        // both smaller, in the proportion of a week of four figures (16 to 24 sp)
+        assertEquals(16f / 24, b.tvWeekDistance1.textSize / b.tvWeekTime.textSize, 0.001f)
     }
 
     @Test

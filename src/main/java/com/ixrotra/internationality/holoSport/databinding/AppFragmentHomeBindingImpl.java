@@ -937,10 +937,10 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding  {
                             dirtyFlags_1 |= 0x40000000L;
                     }
                 }
-                // weekDistanceTextSize stays 16 whichever way maxSize goes; only the time fields
-                // switch. Worked values: maxSize true gives 18, while false or a null value gives
-                // 24.
-                weekDistanceTextSize = 16;
+                // Both sizes follow maxSize and shrink by the same quarter. Worked values: maxSize
+                // true gives 12 and 18, while false or a null value gives 16 and 24.
+                // read viewModel.maxSize.get() ? 12 : 16
+                weekDistanceTextSize = ((viewModelMaxSizeGet) ? (12) : (16));
                 // read viewModel.maxSize.get() ? 18 : 24
                 weekTimeTextSize = ((viewModelMaxSizeGet) ? (18) : (24));
             }
