@@ -28,23 +28,23 @@ abstract class LoadSwimDatabase : RoomDatabase() {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Existing rows get '0' in the new column, and rows inserted without a value get
                 // it too.
-                database.execSQL("ALTER TABLE loadSwims ADD COLUMN levelId TEXT DEFAULT '0'");
+                database.execSQL("ALTER TABLE load_swim ADD COLUMN levelId TEXT DEFAULT '0'");
             }
         }
 
         private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("ALTER TABLE loadSwims ADD COLUMN poolLengthUnit TEXT DEFAULT '01'");
+                database.execSQL("ALTER TABLE load_swim ADD COLUMN poolLengthUnit TEXT DEFAULT '01'");
             }
         }
 
         private val MIGRATION_3_4: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // The new columns default to '00' for rows written before version 4.
-                database.execSQL("ALTER TABLE loadSwims ADD COLUMN modelType TEXT DEFAULT '00'");
-                database.execSQL("ALTER TABLE loadSwims ADD COLUMN planId TEXT DEFAULT '00'");
+                database.execSQL("ALTER TABLE load_swim ADD COLUMN modelType TEXT DEFAULT '00'");
+                database.execSQL("ALTER TABLE load_swim ADD COLUMN planId TEXT DEFAULT '00'");
                 // create the training swim table
-                database.execSQL("CREATE TABLE IF NOT EXISTS trainingSwims (id INTEGER PRIMARY KEY, groupNo TEXT,taskNo TEXT,setNo TEXT,localFilePath TEXT,serverFilePath TEXT, time TEXT, endTime TEXT, uploadResult INTEGER)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS trainingSwims (id INTEGER PRIMARY KEY, groupNo TEXT NOT NULL,taskNo TEXT NOT NULL,setNo TEXT NOT NULL,localFilePath TEXT,serverFilePath TEXT, time TEXT, endTime TEXT, uploadResult INTEGER)")
             }
         }
 

@@ -11,6 +11,7 @@ import com.ixrotra.host.swimDeviceInRange
 import com.ixrotra.stub.device.SwimDevice
 import com.ixrotra.stub.device.SwimDevice.Length
 import com.ixrotra.stub.device.SwimDevice.Swim
+import android.database.sqlite.SQLiteDatabase
 import com.alibaba.fastjson.JSONObject
 import com.ixrotra.internationality.holoSport.room.LoadSwim
 import com.ixrotra.internationality.holoSport.room.LoadSwimDatabase
@@ -116,6 +117,21 @@ class DeviceSyncJobsTest {
         host.startMain()
         val saved = host.await("the training swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
         assertEquals(2, saved.getIntValue("type"))
+    }
+
+    @Test
+    fun swimsKeptByTheEarlierVersionStayAfterTheUpdate() {
+        // the phone's database as version 3 of the app left it, with one uploaded swim
+        SQLiteDatabase.openOrCreateDatabase(host.app.getDatabasePath("gLSport.db").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE load_swim (random_id TEXT NOT NULL, info TEXT, device_mac TEXT, deviceName TEXT, user_id TEXT, localFilePath TEXT, serverFilePath TEXT, " +
+                "time TEXT NOT NULL, upload_result INTEGER NOT NULL, record_id TEXT, poolLength TEXT, totalDurationTime TEXT, totalRestTime TEXT, totalStrokeTimes TEXT, " +
+                "segmentCount TEXT, levelId TEXT DEFAULT '0', poolLengthUnit TEXT DEFAULT '01', PRIMARY KEY(random_id))")
+            it.execSQL("INSERT INTO load_swim (random_id, user_id, time, upload_result, record_id) VALUES ('kept', ?, '2026-12-01 07:00:00', 1, '7')", arrayOf(login.baseUser!!.userId))
+            it.version = 3
+        }
+        host.startMain()
+        val kept = host.await("the kept swim") { room().firstOrNull() }
+        assertEquals(listOf("kept", "00"), listOf(kept.randomId, kept.planId))
     }
 
     /** A swim of a plan of 4 x 25 m saved at the stand-in: 4 lengths in 166 s with 10 s rest. */
