@@ -334,9 +334,9 @@ class AnalyzeDataViewModel(
     val retryAiAnalyzeSwimRecordCommand = BindingCommand<Any>({
         load.set(true)
         dataIsNull.set(false)
-        // swimAssessmentId stays empty until a reply with data has arrived. Before that, the retry
-        // sends an empty id.
-        retryAiAnalyzeSwimRecord(swimAssessmentId)
+        // swimAssessmentId stays empty until a reply with data has arrived. Before that there is
+        // nothing to retry by id, so the query starts over and requests the analysis if none exists.
+        if (TextUtils.isEmpty(swimAssessmentId)) querySwimAssessment() else retryAiAnalyzeSwimRecord(swimAssessmentId)
     })
 
     fun retryAiAnalyzeSwimRecord(id: String) {

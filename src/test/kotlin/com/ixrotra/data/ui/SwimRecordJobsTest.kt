@@ -124,18 +124,10 @@ class SwimRecordJobsTest {
     @Test
     fun analysisComparesWithThePreviousSwimAndStreamsItsText() {
         startHome()
-        // today's second swim, from this week's list (the invalid one is above it)
-        val rows = weekList().first
-        assertTrue(texts(rows.getChildAt(1)).contains("1000"))
-        val detail = tap(rows.getChildAt(1).findViewById(R.id.item_layout)) as SwimDetailActivity
-        val page = host.await("the detail page") {
-            detail.supportFragmentManager.fragments.filterIsInstance<SwimDetailFragment>().firstOrNull()?.takeIf { it.binding.tvDistance.text.toString() == "1000" }
-        }
+        val page = secondSwimOfToday()
 
         // the analysis starts, the first part of its text comes, and the user leaves
-        page.binding.tvAiAnalyze.performClick()
-        var sheet = host.await("the analysis choices") { page.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_last) } }
-        var analysis = tap(sheet) as AnalyzeDataActivity
+        var analysis = tap(lastSwimChoice(page)) as AnalyzeDataActivity
         val first = host.await("the first part") { analysis.viewModel.result.get()?.ifEmpty { null } }
         assertTrue(first, first.startsWith(if (BuildConfig.IS_GOOGLE_PLAY) "You swam 1000 m in 00:30:00" else "本次游泳 1000米，用时 00:30:00"))
         analysis.onBackPressedDispatcher.onBackPressed()
@@ -143,12 +135,8 @@ class SwimRecordJobsTest {
 
         // the proxy drops the request nobody reads; back on the screen the analysis failed: retry
         Thread.sleep(10_500)
-        page.binding.tvAiAnalyze.performClick()
-        sheet = host.await("the analysis choices") { page.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_last)?.takeIf { v -> v.isShown } } }
-        analysis = tap(sheet) as AnalyzeDataActivity
-        val root = analysis.window.decorView
-        val retry = host.await("the retry") { AppHost.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == "No analysis yet. Tap to try again" } }
-        retry.performClick()
+        analysis = tap(lastSwimChoice(page)) as AnalyzeDataActivity
+        retry(analysis).performClick()
         val text = host.await("the whole text") { analysis.viewModel.result.get()?.takeIf { listOf("steady", "high", "划频平稳", "划频偏高").any { end -> end in it } } }
         assertTrue(text, (if (BuildConfig.IS_GOOGLE_PLAY) "Compared with $today: pace 6 s faster per 100 m, distance +500 m" else "与 $today 相比：配速提升 6 秒，距离增加 500米") in text)
         assertTrue(host.called("retryAiAnalyzeSwimRecord"))
@@ -156,6 +144,39 @@ class SwimRecordJobsTest {
         val table = texts(analysis.binding.mRv)
         assertTrue(table.toString(), table.containsAll(listOf("2'30\"", "2'36\"", "1000", "500", "600", "300")))
     }
+
+    @Test
+    fun anAnalysisThatCouldNotStartStartsOnRetry() {
+        startHome()
+        val sheet = lastSwimChoice(secondSwimOfToday())
+        // the connection is lost as the analysis opens: its first query fails
+        host.server.stop()
+        val analysis = tap(sheet) as AnalyzeDataActivity
+        val retry = retry(analysis)
+        host.server = host.server.restart()
+        retry.performClick()
+        host.await("the text") { analysis.viewModel.result.get()?.ifEmpty { null } }
+    }
+
+    /** Today's second swim (the invalid one is above it in this week's list), opened on its detail page. */
+    private fun secondSwimOfToday(): SwimDetailFragment {
+        val rows = weekList().first
+        assertTrue(texts(rows.getChildAt(1)).contains("1000"))
+        val detail = tap(rows.getChildAt(1).findViewById(R.id.item_layout)) as SwimDetailActivity
+        return host.await("the detail page") {
+            detail.supportFragmentManager.fragments.filterIsInstance<SwimDetailFragment>().firstOrNull()?.takeIf { it.binding.tvDistance.text.toString() == "1000" }
+        }
+    }
+
+    /** The user taps the detail page's analysis; the sheet's choice of comparing with the last swim. */
+    private fun lastSwimChoice(page: SwimDetailFragment): View {
+        page.binding.tvAiAnalyze.performClick()
+        return host.await("the analysis choices") { page.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_last)?.takeIf { v -> v.isShown } } }
+    }
+
+    /** The analysis screen's offer to try again, once it shows. */
+    private fun retry(analysis: AnalyzeDataActivity) =
+        host.await("the retry") { AppHost.views(analysis.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "No analysis yet. Tap to try again" } }
 
     /** The record list's week page with this week's three swims. */
     private fun weekList(): Triple<RecyclerView, MotionRecordsFragment, AllMotionRecordsActivity> {
