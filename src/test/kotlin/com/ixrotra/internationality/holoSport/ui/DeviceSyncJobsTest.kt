@@ -77,7 +77,7 @@ class DeviceSyncJobsTest {
         val saved = host.await("the training swim saved", 30) { records().getJSONArray("records")?.takeIf { it.size == 1 } }.getJSONObject(0)
         assertEquals(2, saved.getIntValue("type"))
         assertEquals(start.plusSeconds(176).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), saved.getString("swimTime"))
-        assertTrue(device.swims.isEmpty())
+        host.await("the swim cleared from the device") { device.swims.isEmpty().takeIf { it } }
     }
 
     @Test
